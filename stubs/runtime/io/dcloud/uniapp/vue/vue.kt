@@ -16,7 +16,28 @@ open class VNode
 open class SlotData()
 open class SetupContext { val expose: (kotlin.collections.Map<String, Any?>) -> Unit = {}; fun emit(event: String, vararg args: Any?) {} }
 open class WatchOptions(var deep: Boolean? = null, var immediate: Boolean? = null)
-open class CreateVueComponent
+/** Options of a component value: what its companion declares. */
+open class VueComponentOptions(
+    var name: String = "",
+    var inheritAttrs: Boolean = true,
+    var props: Map<String, Any?> = Map(),
+    var propsNeedCastKeys: UTSArray<String> = UTSArray(),
+    var emits: Map<String, Any?> = Map(),
+    var components: Map<String, CreateVueComponent> = Map(),
+    var styles: Map<String, Map<String, Map<String, Any>>> = Map(),
+    var setup: ((VueComponent) -> Any?)? = null
+)
+/** A component value (`Gen*Class`): its class, its options (read once), and a factory of instances. */
+open class CreateVueComponent(
+    val type: Class<*>,
+    val options: () -> VueComponentOptions,
+    val create: (ComponentInternalInstance) -> VueComponent
+)
+/** The app value that createSSRApp returns; the host mounts it. */
+open class VueApp(val component: CreateVueComponent) {
+    fun mount(app: io.dcloud.uniapp.IApp, uniApp: io.dcloud.uniapp.framework.UniAppImpl) {}
+}
+fun createSSRApp(component: CreateVueComponent): VueApp = TODO()
 val Fragment: String = "Fragment"
 object RenderHelpers {
     fun <T> renderList(src: UTSArray<T>, fn: (T, Number, Number, Any?) -> Any?): UTSArray<Any?> = TODO()
