@@ -1,0 +1,287 @@
+// Stand-in for the phone that hosts a uni-app x app: boots the app through its own `main`, shows the current
+// page as indented text and acts on it (tap, long-press, type, answer a modal, pick images, go back, let time
+// pass). The interactive driver and the tests use this same API.
+@file:Suppress("UNCHECKED_CAST")
+package io.dcloud.uniapp.host
+
+import io.dcloud.uniapp.extapi.UniStorage
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.framework.AppState
+import io.dcloud.uniapp.framework.Router
+import io.dcloud.uniapp.framework.__uniConfig
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniInputEventDetail
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.*
+import io.dcloud.uts.EventLoop
+
+object AppHost {
+    /** Every toast the app has shown, oldest first. */
+    val toasts: List<String> get() = synchronized(UniUI.toasts) { UniUI.toasts.toList() }
+    private var toastsShown = 0
+    private var root: ComponentInternalInstance? = null
+
+    /** Run `block` as a loop task and let everything it started settle; its exception is rethrown here. */
+    fun <T> onLoop(block: () -> T): T {
+        if (EventLoop.isLoopThread()) return block()
+        var result: Result<T>? = null
+        EventLoop.post { result = runCatching(block) }
+        EventLoop.runUntilIdle()
+        while (result == null) { Thread.sleep(5); EventLoop.runUntilIdle() }
+        return result!!.getOrThrow()
+    }
+
+    /** Boot the app through its own `main`, launch it and open the entry page; storage lives in `dataDir`. */
+    fun start(dataDir: java.io.File) {
+        stop()
+        UniStorage.dataDir = dataDir
+        dataDir.mkdirs()
+        onLoop {
+            val main = Class.forName("uni.UNIFBA3746.MainKt").getMethod("main", io.dcloud.uniapp.IApp::class.java)
+            try {
+                main.invoke(null, object : io.dcloud.uniapp.IApp {})
+            } catch (e: java.lang.reflect.InvocationTargetException) {
+                throw e.targetException
+            }
+        }
+        onLoop {
+            val entry = Router.normalize(__uniConfig.entryPagePath.ifEmpty { io.dcloud.uniapp.framework.__uniRoutes.firstOrNull()?.path ?: "" })
+            AppState.launch(entry, io.dcloud.uts.Map())
+            Router.reLaunch("/" + entry)
+        }
+    }
+
+    /** Drop the app, its pages, prompts and queued work (storage files stay). */
+    fun stop() {
+        onLoop {
+            root?.let { Renderer.unmount(it) }
+            root = null
+            Router.reset()
+            AppState.reset()
+        }
+        UniUI.reset()
+        io.dcloud.uniapp.extapi.resetEventBus()
+        EventLoop.reset()
+        toastsShown = 0
+    }
+
+    /** Mount one component alone (a component test), with the props its parent would pass. */
+    fun mount(component: CreateVueComponent, props: Map<String, Any?>): ComponentInternalInstance = onLoop {
+        root?.let { Renderer.unmount(it) }
+        val ins = Renderer.createInstance(component, null, VNode(component, props, null))
+        root = ins
+        Renderer.mount(ins)
+        ins
+    }
+
+    /** Hand new props to the component from `mount` (as a parent re-render would). */
+    fun setProps(props: Map<String, Any?>) = onLoop {
+        val ins = root ?: throw IllegalStateException("nothing mounted")
+        ins.vnode = VNode(ins.vnode?.type, props, null)
+        Renderer.applyProps(ins, props, null)
+    }
+
+    private fun top(): ComponentInternalInstance? = root ?: Router.current?.ins
+
+    fun currentRoute(): String = Router.current?.path ?: ""
+
+    fun stack(): List<String> = onLoop {
+        Router.stack.map { e -> e.path + (if (e.query.isEmpty()) "" else "?" + e.query.entries.joinToString("&") { it.key + "=" + (it.value ?: "") }) }
+    }
+
+    fun advance(ms: Long) {
+        EventLoop.advance(ms)
+    }
+
+    fun settle() {
+        EventLoop.runUntilIdle()
+    }
+
+    // ---- the node tree as the user sees it ----
+    private class Item(val node: VNode, val chain: List<VNode>)
+
+    /** Every node of the current page in document order, with its ancestors (component nodes included). */
+    private fun items(): List<Item> {
+        val out = ArrayList<Item>()
+        fun walk(n: VNode?, chain: List<VNode>) {
+            if (n == null || n.type == "#comment") return
+            out.add(Item(n, chain))
+            val next = chain + n
+            val c = n.component
+            if (c != null) walk(c.subTree, next) else for (k in n.childNodes) walk(k, next)
+        }
+        val ins = top() ?: return out
+        walk(ins.subTree, emptyList())
+        return out
+    }
+
+    private fun ownText(n: VNode): String? = if (n.type == "#text") (n.children as? String)?.trim()?.takeIf { it.isNotEmpty() } else null
+
+    private fun handler(n: VNode, vararg names: String): Any? {
+        val p = n.props ?: return null
+        for (k in names) p[k]?.let { return it }
+        return null
+    }
+
+    private val tapNames = arrayOf("onClick", "onTap")
+    private val longNames = arrayOf("onLongpress", "onLongPress", "onLongtap", "onLongTap")
+    private fun isInput(n: VNode) = n.type == "input" || n.type == "textarea"
+
+    /** The page as indented text: texts, inputs with their values, `[tap]`/`[long]` nodes, then prompts. */
+    fun render(): String = onLoop {
+        top()?.let { Renderer.update(it) }
+        val sb = StringBuilder()
+        val cur = Router.current
+        sb.append("# ").append(if (root != null) "(mounted " + (root?.proxy?.javaClass?.simpleName ?: "") + ")" else (cur?.path ?: "(no page)"))
+        if (cur != null && root == null && cur.query.isNotEmpty()) sb.append(" ").append(cur.query.entries.joinToString("&") { it.key + "=" + (it.value ?: "") })
+        sb.append('\n')
+        fun texts(n: VNode, acc: MutableList<String>, top: Boolean) {
+            if (n.type == "#comment") return
+            if (!top && (handler(n, *tapNames) != null || isInput(n))) return
+            ownText(n)?.let { acc.add(it) }
+            val c = n.component
+            if (c != null) c.subTree?.let { texts(it, acc, false) } else for (k in n.childNodes) texts(k, acc, false)
+        }
+        fun line(depth: Int, s: String) { sb.append("  ".repeat(depth)).append(s).append('\n') }
+        fun walk(n: VNode?, depth: Int, quiet: Boolean, parentSummary: String?) {
+            if (n == null || n.type == "#comment") return
+            val tap = handler(n, *tapNames) != null
+            val long = handler(n, *longNames) != null
+            var d = depth
+            var q = quiet
+            var summary = parentSummary
+            if (isInput(n)) {
+                val p = n.props ?: emptyMap()
+                val v = p["value"] ?: p["modelValue"] ?: ""
+                line(d, "[input] " + (p["placeholder"] ?: "") + " = \"" + io.dcloud.uniapp.vue.shared._tD(v) + "\"")
+                return
+            }
+            if (tap || long) {
+                val acc = ArrayList<String>()
+                texts(n, acc, true)
+                val s = acc.joinToString(" ").let { if (it.length > 80) it.substring(0, 77) + "..." else it }
+                val img = if (s.isEmpty()) findImage(n) else null
+                val text = (if (tap) "[tap]" else "") + (if (long) "[long]" else "") + " " + (if (s.isNotEmpty()) s else if (img != null) "(image " + img + ")" else "")
+                if (s != parentSummary || s.isEmpty()) {
+                    line(d, text.trimEnd())
+                    d++
+                }
+                q = true
+                summary = s
+            } else if (!quiet) {
+                ownText(n)?.let { line(d, it) }
+            }
+            val c = n.component
+            if (c != null) walk(c.subTree, d, q, summary) else for (k in n.childNodes) walk(k, d, q, summary)
+        }
+        walk(top()?.subTree, 1, false, null)
+        UniUI.loading?.let { sb.append("== loading: ").append(it).append('\n') }
+        synchronized(UniUI.toasts) {
+            for (i in toastsShown until UniUI.toasts.size) sb.append("== toast: ").append(UniUI.toasts[i]).append('\n')
+            toastsShown = UniUI.toasts.size
+        }
+        UniUI.actionSheet?.let { s -> sb.append("== action sheet: ").append(s.itemList.joinToString(" | ")).append(" (tap an item, or back)\n") }
+        UniUI.modal?.let { m ->
+            sb.append("== modal: ").append(listOfNotNull(m.title, m.content).joinToString(" / "))
+            sb.append(" [ok: ").append(m.confirmText ?: "确定").append("]")
+            if (m.showCancel != false) sb.append(" [cancel: ").append(m.cancelText ?: "取消").append("]")
+            sb.append('\n')
+        }
+        sb.toString()
+    }
+
+    private fun findImage(n: VNode): String? {
+        if (n.type == "image") return (n.props?.get("src") as? String)?.substringAfterLast('/')
+        val c = n.component
+        if (c != null) return c.subTree?.let { findImage(it) }
+        for (k in n.childNodes) findImage(k)?.let { return it }
+        return null
+    }
+
+    /** The nearest handler (by `names`) at or above a node whose text is `text` (exact first, then contained). */
+    private fun findHandler(text: String, names: Array<String>): Any? {
+        val all = items()
+        for (exact in listOf(true, false)) {
+            for (it in all.asReversed()) {
+                val t = ownText(it.node) ?: (it.node.props?.get("src") as? String)?.takeIf { s -> s.endsWith(text) }?.let { text } ?: continue
+                if (if (exact) t != text.trim() else !t.contains(text.trim())) continue
+                val chain = it.chain + it.node
+                for (n in chain.asReversed()) handler(n, *names)?.let { h -> return h }
+            }
+        }
+        return null
+    }
+
+    /** Tap the node showing `text` (fires the nearest onClick/onTap); an open action sheet or modal answers first. */
+    fun tap(text: String) {
+        onLoop {
+            val sheet = UniUI.actionSheet
+            val modal = UniUI.modal
+            if (sheet != null && sheet.itemList.toList().indexOf(text) >= 0) UniUI.chooseAction(sheet.itemList.toList().indexOf(text))
+            else if (modal != null && text == (modal.confirmText ?: "确定")) UniUI.answerModal(true)
+            else if (modal != null && text == (modal.cancelText ?: "取消")) UniUI.answerModal(false)
+            else {
+                val h = findHandler(text, tapNames) ?: throw IllegalArgumentException("nothing to tap with text \"" + text + "\"")
+                invokeHandler(h, listOf(UniPointerEvent("click")))
+            }
+        }
+    }
+
+    fun longPress(text: String) {
+        onLoop {
+            val h = findHandler(text, longNames) ?: throw IllegalArgumentException("nothing to long-press with text \"" + text + "\"")
+            invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniTouchEvent("longpress")))
+        }
+    }
+
+    /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel`. */
+    fun input(placeholderOrLabel: String, value: String) {
+        onLoop {
+            val all = items()
+            fun ph(n: VNode) = n.props?.get("placeholder")?.toString()
+            var target = all.firstOrNull { isInput(it.node) && ph(it.node) == placeholderOrLabel }
+                ?: all.firstOrNull { isInput(it.node) && ph(it.node)?.contains(placeholderOrLabel) == true }
+                ?: all.firstOrNull { it.node.component != null && ph(it.node)?.contains(placeholderOrLabel) == true }
+            if (target == null) {
+                val label = all.indexOfFirst { ownText(it.node)?.contains(placeholderOrLabel) == true }
+                if (label >= 0) target = all.drop(label).firstOrNull { isInput(it.node) }
+            }
+            val n = target?.node ?: throw IllegalArgumentException("no input \"" + placeholderOrLabel + "\"")
+            val p = n.props ?: emptyMap()
+            var fired = false
+            p["onInput"]?.let { invokeHandler(it, listOf(UniInputEvent(UniInputEventDetail(value)))); fired = true }
+            p["onUpdate:modelValue"]?.let { invokeHandler(it, listOf(value)); fired = true }
+            if (!fired) throw IllegalArgumentException("input \"" + placeholderOrLabel + "\" takes no input")
+        }
+    }
+
+    /** Fire a named event (e.g. `onConfirm`, `onScrolltolower`) on the node showing `text`. */
+    fun fire(text: String, event: String, arg: Any? = null) {
+        onLoop {
+            val h = findHandler(text, arrayOf(event)) ?: throw IllegalArgumentException("no " + event + " near \"" + text + "\"")
+            invokeHandler(h, listOf(arg))
+        }
+    }
+
+    fun answerModal(confirm: Boolean) = onLoop { UniUI.answerModal(confirm) }
+
+    /** Files that the next chooseImage picks. */
+    fun pickImages(vararg files: java.io.File) {
+        synchronized(UniUI.pickedImages) {
+            UniUI.pickedImages.clear()
+            UniUI.pickedImages.addAll(files)
+        }
+    }
+
+    /** The back button: closes an open action sheet, else the page (unless its onBackPress keeps it). */
+    fun back() = onLoop {
+        if (UniUI.actionSheet != null) UniUI.chooseAction(-1)
+        else if (Router.stack.size > 1) Router.navigateBack(1, "backbutton")
+    }
+
+    /** Open a page: switchTab for a tab page, else navigateTo. */
+    fun open(url: String) = onLoop {
+        val route = Router.find(Router.parse(url).first) ?: throw IllegalArgumentException("no page " + url)
+        if (Router.isTab(route)) Router.switchTab(url) else Router.navigateTo(url)
+    }
+}

@@ -1,0 +1,69 @@
+// The host's interactive driver: starts the server stand-in when present, boots the app and reads commands
+// from standard input, printing the current page after each.
+package io.dcloud.uniapp.host
+
+import io.dcloud.uts.EventLoop
+
+private const val HELP = """commands:
+  show                      print the current page
+  tap <text>                tap the node showing <text>
+  long <text>               long-press the node showing <text>
+  input <placeholder> = <value>   type into an input (by placeholder or the label before it)
+  modal ok|cancel           answer the open modal
+  pick <file>...            files for the next image pick (none: the pick is cancelled)
+  back                      the back button
+  wait <ms>                 let <ms> of (virtual) time pass
+  open <url>                open a page, e.g. open /pages/index/index?id=1
+  stack                     list the page stack
+  help                      this text
+  quit                      leave"""
+
+fun main() {
+    try {
+        val server = Class.forName("stubserver.StubServer")
+        val inst = server.getField("INSTANCE").get(null)
+        val port = server.getMethod("start", Int::class.javaPrimitiveType).invoke(inst, Integer.getInteger("api.port", 18080)) as Int
+        System.setProperty("api.port", port.toString())
+        println("server stand-in on http://127.0.0.1:$port")
+    } catch (e: ClassNotFoundException) {
+        println("no server stand-in (stubserver.StubServer) in this build")
+    }
+    val dataDir = java.io.File(System.getProperty("data.dir") ?: "run-data")
+    EventLoop.startThread()
+    AppHost.start(dataDir)
+    println(AppHost.render())
+    println("type help for the commands")
+    val input = System.`in`.bufferedReader()
+    while (true) {
+        print("> ")
+        System.out.flush()
+        val line = input.readLine()?.trim() ?: break
+        if (line.isEmpty()) continue
+        val cmd = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        try {
+            when (cmd) {
+                "quit", "exit" -> break
+                "help" -> { println(HELP); continue }
+                "show" -> {}
+                "tap" -> AppHost.tap(arg)
+                "long" -> AppHost.longPress(arg)
+                "input" -> AppHost.input(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
+                "modal" -> AppHost.answerModal(arg == "ok" || arg == "confirm")
+                "pick" -> AppHost.pickImages(*arg.split(' ').filter { it.isNotEmpty() }.map { java.io.File(it) }.toTypedArray())
+                "back" -> AppHost.back()
+                "wait" -> AppHost.advance(arg.toLongOrNull() ?: 0L)
+                "open" -> AppHost.open(arg)
+                "stack" -> { println(AppHost.stack().joinToString("\n")); continue }
+                else -> { println("unknown command; type help"); continue }
+            }
+            AppHost.settle()
+            println(AppHost.render())
+        } catch (e: Throwable) {
+            println("! " + (e.message ?: e.toString()))
+        }
+    }
+    AppHost.stop()
+    try { Class.forName("stubserver.StubServer").let { it.getMethod("stop").invoke(it.getField("INSTANCE").get(null)) } } catch (e: Throwable) {}
+    System.exit(0)
+}
