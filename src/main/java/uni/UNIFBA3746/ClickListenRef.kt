@@ -17,7 +17,7 @@ internal class ClickListenRef(
     private val props: GenUniModulesTmxUiComponentsXButtonXButton,
     private val formSubmit: KFunction<Unit>,
     private val instance: ComponentInternalInstance
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_clickListen_fn", "setup\$lambda\$27\$gen_clickListen_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Luni/UNIFBA3746/GenUniModulesTmxUiComponentsXButtonXButton;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Lio/dcloud/uniapp/runtime/UniPointerEvent;)V", 0), (UniPointerEvent) -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_clickListen_fn", "setup\$lambda\$27\$gen_clickListen_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Luni/UNIFBA3746/GenUniModulesTmxUiComponentsXButtonXButton;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/ComponentInternalInstance;Lio/dcloud/uniapp/runtime/UniPointerEvent;)V", 0), (UniPointerEvent) -> Any? {
     /**
      * The event arrives last, after the five captured values, in the target's parameter order.
      */

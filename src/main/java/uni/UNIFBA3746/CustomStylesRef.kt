@@ -20,7 +20,7 @@ internal class CustomStylesRef(
     private val setBackgroundColor: Ref<String>,
     private val setBackgroundImg: Ref<String>,
     private val setFontColor: Ref<String>
-) : kotlin.jvm.internal.FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_customStyles_fn", "setup\$lambda\$27\$gen_customStyles_fn(Lio/dcloud/uniapp/vue/ComputedRef;Luni/UNIFBA3746/GenUniModulesTmxUiComponentsXButtonXButton;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Z)V", 0), (Boolean) -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(1, Intrinsics.Kotlin::class.java, "gen_customStyles_fn", "setup\$lambda\$27\$gen_customStyles_fn(Lio/dcloud/uniapp/vue/ComputedRef;Luni/UNIFBA3746/GenUniModulesTmxUiComponentsXButtonXButton;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Lio/dcloud/uniapp/vue/Ref;Z)V", 0), (Boolean) -> Any? {
     /**
      * The Boolean argument goes last, matching the trailing Z in the descriptor; changing the
      * target's parameters means updating both strings.

@@ -11,6 +11,6 @@ import kotlin.reflect.KFunction
 internal class FormSubmitRef(
     private val findParent: KFunction<VueComponent>,
     private val proxy: VueComponent
-) : kotlin.jvm.internal.FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_formSubmit_fn", "setup\$lambda\$27\$gen_formSubmit_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/VueComponent;)V", 0), () -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_formSubmit_fn", "setup\$lambda\$27\$gen_formSubmit_fn(Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/VueComponent;)V", 0), () -> Any? {
     override fun invoke() = GenUniModulesTmxUiComponentsXButtonXButton.`setup$lambda$27$gen_formSubmit_fn`(findParent, proxy)
 }

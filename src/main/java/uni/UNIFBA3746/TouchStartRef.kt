@@ -15,6 +15,6 @@ internal class TouchStartRef(
     private val loading: ComputedRef<Boolean>,
     private val customStyles: KFunction<Unit>,
     private val isHover: Ref<Boolean>
-) : kotlin.jvm.internal.FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_touchStart_fn", "setup\$lambda\$27\$gen_touchStart_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Unit {
+) : kotlin.jvm.internal.FunctionReferenceImpl(0, Intrinsics.Kotlin::class.java, "gen_touchStart_fn", "setup\$lambda\$27\$gen_touchStart_fn(Lio/dcloud/uniapp/vue/ComputedRef;Lio/dcloud/uniapp/vue/ComputedRef;Lkotlin/reflect/KFunction;Lio/dcloud/uniapp/vue/Ref;)V", 0), () -> Any? {
     override fun invoke() = GenUniModulesTmxUiComponentsXButtonXButton.`setup$lambda$27$gen_touchStart_fn`(disabled, loading, customStyles, isHover)
 }

@@ -1,0 +1,68 @@
+// Stands in for tmx-ui's x-tag component; written from the app's call sites.
+package uni.UNIFBA3746
+
+import io.dcloud.uniapp.runtime.UniInputEvent
+import io.dcloud.uniapp.runtime.UniPointerEvent
+import io.dcloud.uniapp.vue.ComponentInternalInstance
+import io.dcloud.uniapp.vue.ComputedRef
+import io.dcloud.uniapp.vue.CreateVueComponent
+import io.dcloud.uniapp.vue.Fragment
+import io.dcloud.uniapp.vue.Ref
+import io.dcloud.uniapp.vue.RenderHelpers
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue.WatchOptions
+import io.dcloud.uniapp.vue.computed
+import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue._cE
+import io.dcloud.uniapp.vue._nP
+import io.dcloud.uniapp.vue.shared._tD
+import io.dcloud.uniapp.vue.shared.isTrue
+import io.dcloud.uts.Map
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts._uA
+import io.dcloud.uts._uM
+import io.dcloud.uts.numberEquals
+
+/**
+ * Tag: renders its default slot; a tap emits click.
+ */
+open class GenUniModulesTmxUiComponentsXTagXTag : VueComponent {
+    constructor(__ins: ComponentInternalInstance) : super(__ins)
+
+
+    companion object {
+        @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
+        var setup: (__props: GenUniModulesTmxUiComponentsXTagXTag) -> Any? = fun(__props): Any? {
+            val __ins = getCurrentInstance()!!
+            fun emit(event: String, vararg args: Any?) {
+                __ins.emit(event, *args)
+            }
+            return fun(): Any? {
+                return _cE("view", _uM("class" to "x-tag", "onClick" to fun() {
+                    emit("click")
+                }), _uA(
+                    renderModuleSlot(__props, "default")
+                ))
+            }
+        }
+        var inheritAttrs: Boolean = true
+        var props = _nP(_uM(
+            "skin" to _uM("type" to "String"),
+            "color" to _uM("type" to "String"),
+            "bgColor" to _uM("type" to "String"),
+            "fontColor" to _uM("type" to "String"),
+            "borderColor" to _uM("type" to "String"),
+            "size" to _uM("type" to "String"),
+            "round" to _uM("type" to "String"),
+            "style" to _uM("type" to null)
+        ))
+        var propsNeedCastKeys: UTSArray<String> = _uA()
+        var emits: Map<String, Any?> = _uM("click" to null)
+        var styles: Map<String, Map<String, Map<String, Any>>> = _uM()
+        var components: Map<String, CreateVueComponent> = _uM()
+    }
+}

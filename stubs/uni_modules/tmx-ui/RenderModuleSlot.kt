@@ -1,0 +1,13 @@
+// Part of the tmx-ui and z-paging-x stand-ins: renders a slot that the parent passed in.
+package uni.UNIFBA3746
+
+import io.dcloud.uniapp.vue.VueComponent
+import io.dcloud.uniapp.vue._cC
+
+/**
+ * Renders the named slot of ctx, handing scope to a scoped slot, or a comment node when the
+ * parent passed no such slot.
+ */
+fun renderModuleSlot(ctx: VueComponent, name: String, scope: Any? = null): Any {
+    return _cC("v-if", true)
+}

@@ -1,0 +1,26 @@
+// Stands in for tmx-ui's tab bar store state (xStore.xTabbarConfig); written from the app's call sites.
+package uni.UNIFBA3746
+
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSObject
+import io.dcloud.uts._uA
+
+/**
+ * The tab bar's items and active index. Both are held in refs, so x-tabbar renders again when a
+ * caller assigns them.
+ */
+open class XTabbarConfig : UTSObject() {
+    private val listRef = ref<UTSArray<TABBAR_ITEM_INFO>>(_uA())
+    private val activeIndexRef = ref<Number>(0)
+    open var list: UTSArray<TABBAR_ITEM_INFO>
+        get() = listRef.value
+        set(value) {
+            listRef.value = value
+        }
+    open var tabbarActiveIndex: Number
+        get() = activeIndexRef.value
+        set(value) {
+            activeIndexRef.value = value
+        }
+}
