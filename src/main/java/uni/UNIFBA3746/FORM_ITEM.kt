@@ -8,13 +8,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class FORM_ITEM: UTSReactiveObject {
     @JsonNotNull
-    open var id: String
+    open lateinit var id: String
     @JsonNotNull
-    open var ele: GenUniModulesTmxUiComponentsXFormItemXFormItem
+    open lateinit var ele: GenUniModulesTmxUiComponentsXFormItemXFormItem
     @JsonNotNull
-    open var top: Number
+    open lateinit var top: Number
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     constructor(id: String, ele: GenUniModulesTmxUiComponentsXFormItemXFormItem, top: Number, name: String) {
         this.id = id
         this.ele = ele
