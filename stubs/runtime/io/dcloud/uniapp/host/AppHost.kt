@@ -62,6 +62,7 @@ object AppHost {
         UniUI.reset()
         io.dcloud.uniapp.extapi.resetEventBus()
         EventLoop.reset()
+        Scheduler.reset()
         toastsShown = 0
     }
 

@@ -111,6 +111,13 @@ internal object Scheduler {
         EventLoop.post { flush() }
     }
 
+    /** Forget queued work (the host dropped the loop's queue). */
+    fun reset() {
+        queue.clear()
+        post.clear()
+        flushPending = false
+    }
+
     fun flush() {
         flushPending = false
         Dep.epoch++

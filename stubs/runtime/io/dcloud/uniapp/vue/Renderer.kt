@@ -47,13 +47,13 @@ internal object Renderer {
             val proxy = withCurrentInstance(ins) { comp.create(ins) }
             ins.proxy = proxy
             applyProps(ins, vnode?.props, vnode?.children)
+            for ((k, v) in proxy.data()) proxy.`$data`.write(k, v)
             val opts = ins.options
             val result = withCurrentInstance(ins) {
                 val withCtx = opts.setupWithContext
                 if (withCtx != null) withCtx(proxy, SetupContext(ins)) else opts.setup?.invoke(proxy)
             }
             if (result is Function0<*>) ins.render = { result.invoke() }
-            for ((k, v) in proxy.data()) if (!proxy.`$data`.containsKey(k)) proxy.`$data`.write(k, v)
         }
         return ins
     }
@@ -201,9 +201,12 @@ internal inline fun <R> untracked(block: () -> R): R {
 
 internal fun isListenerKey(k: String) = k.length > 2 && k.startsWith("on") && (k[2].isUpperCase() || k[2] == ':')
 
-internal fun camelize(s: String): String = Regex("-(\\w)").replace(s) { it.groupValues[1].uppercase() }
+private val camelizeRe = Regex("-(\\w)")
+private val hyphenateRe = Regex("\\B([A-Z])")
 
-internal fun hyphenate(s: String): String = Regex("\\B([A-Z])").replace(s, "-$1").lowercase()
+internal fun camelize(s: String): String = if (s.indexOf('-') < 0) s else camelizeRe.replace(s) { it.groupValues[1].uppercase() }
+
+internal fun hyphenate(s: String): String = hyphenateRe.replace(s, "-$1").lowercase()
 
 /** Element children of a vnode: nested arrays flattened, strings and numbers as `#text` nodes. */
 internal fun flattenChildren(children: Any?): List<VNode> {

@@ -112,7 +112,7 @@ open class VNode(
     /** The child instance, for a component node once mounted. */
     var component: ComponentInternalInstance? = null
     /** Flattened element children (text children become `#text` nodes). */
-    val childNodes: List<VNode> by lazy { flattenChildren(children) }
+    val childNodes: List<VNode> by lazy { if (type == "#text" || type == "#comment") emptyList() else flattenChildren(children) }
     val tag: String get() = if (type is String) type else if (type is CreateVueComponent) (type.options().name.ifEmpty { type.type.simpleName }) else type.toString()
     val text: String? get() = if (type == "#text") children as String? else if (children is String) children else null
     override fun toString(): String = "<" + tag + ">"
@@ -215,10 +215,21 @@ open class ReactiveMap : Map<String, Any?>() {
         Dep.track(this, key)
         return super.get(key)
     }
+    override fun set(key: String, value: Any?) = write(key, value)
+    override fun put(key: String, value: Any?): Any? {
+        val old = super.get(key)
+        write(key, value)
+        return old
+    }
+    override fun delete(key: String): Boolean {
+        val had = super.delete(key)
+        if (had) Dep.trigger(this, key)
+        return had
+    }
     fun write(key: String, value: Any?) {
         val had = containsKey(key)
         val old = super.get(key)
-        put(key, value)
+        super.put(key, value)
         if (!had || hasChanged(old, value)) Dep.trigger(this, key)
     }
     operator fun <V1> getValue(thisRef: VueComponent, property: kotlin.reflect.KProperty<*>): V1 = get(property.name) as V1
