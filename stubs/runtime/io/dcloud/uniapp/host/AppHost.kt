@@ -37,6 +37,9 @@ object AppHost {
         UniStorage.dataDir = dataDir
         dataDir.mkdirs()
         onLoop {
+            io.dcloud.uniapp.framework.__uniRoutes.clear()
+            __uniConfig.entryPagePath = ""
+            __uniConfig.tabBarList.clear()
             val main = Class.forName("uni.UNIFBA3746.MainKt").getMethod("main", io.dcloud.uniapp.IApp::class.java)
             try {
                 main.invoke(null, object : io.dcloud.uniapp.IApp {})
@@ -171,6 +174,14 @@ object AppHost {
                 summary = s
             } else if (!quiet) {
                 ownText(n)?.let { line(d, it) }
+                if (n.type == "image") (n.props?.get("src") as? String)?.let { line(d, "[image " + it.substringAfterLast('/') + "]") }
+            }
+            if (n.type == "swiper") {
+                val slides = swiperItems(n)
+                val cur = (n.props?.get("current") as? Number)?.toInt() ?: 0
+                line(d, "[swiper " + (cur + 1) + "/" + slides.size + "]")
+                slides.getOrNull(cur)?.let { walk(it, d + 1, q, summary) }
+                return
             }
             val c = n.component
             if (c != null) walk(c.subTree, d, q, summary) else for (k in n.childNodes) walk(k, d, q, summary)
@@ -189,6 +200,35 @@ object AppHost {
             sb.append('\n')
         }
         sb.toString()
+    }
+
+    private fun swiperItems(n: VNode): List<VNode> {
+        val out = ArrayList<VNode>()
+        fun collect(x: VNode) {
+            if (x.type == "swiper-item") { out.add(x); return }
+            val c = x.component
+            if (c != null) c.subTree?.let { collect(it) } else for (k in x.childNodes) collect(k)
+        }
+        for (k in n.childNodes) collect(k)
+        return out
+    }
+
+    /** Swipe the `nth` swiper on the page to slide `index` (fires its onChange). */
+    fun swipe(index: Int, nth: Int = 0) {
+        onLoop {
+            val sw = items().filter { it.node.type == "swiper" }.getOrNull(nth)?.node ?: throw IllegalArgumentException("no swiper")
+            val detail = io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail(index)
+            sw.props?.get("onChange")?.let { invokeHandler(it, listOf(io.dcloud.uniapp.runtime.UniSwiperChangeEvent(detail))) }
+            sw.props?.get("onAnimationfinish")?.let { invokeHandler(it, listOf(io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent(detail))) }
+        }
+    }
+
+    /** Scroll to the bottom: every scroll-view/list's onScrolltolower, and the page's onReachBottom. */
+    fun scrollToBottom() {
+        onLoop {
+            for (it in items()) it.node.props?.get("onScrolltolower")?.let { h -> invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniScrollEvent())) }
+            Router.current?.let { Router.pageHook(it.ins, "onReachBottom") }
+        }
     }
 
     private fun findImage(n: VNode): String? {

@@ -11,6 +11,8 @@ private const val HELP = """commands:
   input <placeholder> = <value>   type into an input (by placeholder or the label before it)
   modal ok|cancel           answer the open modal
   pick <file>...            files for the next image pick (none: the pick is cancelled)
+  swipe <n> [k]             swipe the (k-th, from 0) swiper to slide <n> (from 1)
+  scroll                    scroll to the bottom (load more)
   back                      the back button
   wait <ms>                 let <ms> of (virtual) time pass
   open <url>                open a page, e.g. open /pages/index/index?id=1
@@ -51,6 +53,8 @@ fun main() {
                 "input" -> AppHost.input(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
                 "modal" -> AppHost.answerModal(arg == "ok" || arg == "confirm")
                 "pick" -> AppHost.pickImages(*arg.split(' ').filter { it.isNotEmpty() }.map { java.io.File(it) }.toTypedArray())
+                "swipe" -> AppHost.swipe((arg.substringBefore(' ').toIntOrNull() ?: 1) - 1, arg.substringAfter(' ', "0").toIntOrNull() ?: 0)
+                "scroll" -> AppHost.scrollToBottom()
                 "back" -> AppHost.back()
                 "wait" -> AppHost.advance(arg.toLongOrNull() ?: 0L)
                 "open" -> AppHost.open(arg)
