@@ -1,10 +1,10 @@
 package uni.UNIFBA3746
 
 // ============================================================
-// Internal Message Interface
+// Base Message Interface
 // ============================================================
 
-internal interface BaseMessage {
+interface BaseMessage {
     var type: String
     var timestamp: Number
     /**

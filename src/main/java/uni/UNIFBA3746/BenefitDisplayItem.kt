@@ -6,9 +6,9 @@ import io.dcloud.uts.JsonNotNull
 open class BenefitDisplayItem (
 
     @JsonNotNull
-    var id: Number,
+    open var id: Number,
     @JsonNotNull
-    var title: String,
+    open var title: String,
 
 ): UTSReactiveObject() {
 

@@ -10,19 +10,19 @@ import io.dcloud.uts.UTSObject
  */
 open class CONFIG: UTSObject {
     @JsonNotNull
-    open var count: Number
+    open lateinit var count: Number
     @JsonNotNull
-    open var sourceType: UTSArray<String>
+    open lateinit var sourceType: UTSArray<String>
     @JsonNotNull
-    open var sizeType: UTSArray<String>
+    open lateinit var sizeType: UTSArray<String>
     @JsonNotNull
-    open var hostUrl: String
+    open lateinit var hostUrl: String
     @JsonNotNull
-    open var name: String
+    open lateinit var name: String
     @JsonNotNull
-    open var header: UTSJSONObject
+    open lateinit var header: UTSJSONObject
     @JsonNotNull
-    open var formData: UTSJSONObject
+    open lateinit var formData: UTSJSONObject
     /**
      * Constructor parameters override these false initializers. When an argument is omitted, the
      * constructor default of false applies.
@@ -35,16 +35,16 @@ open class CONFIG: UTSObject {
      * statusCode has no default and must always be supplied.
      */
     @JsonNotNull
-    open var statusCode: Number
+    open lateinit var statusCode: Number
     @JsonNotNull
     open var compress: Boolean = false
     /**
      * quality, compressedHeight and compressedWidth are the only nullable fields. They default to
      * null when not passed.
      */
-    open var quality: Number?
-    open var compressedHeight: Number?
-    open var compressedWidth: Number?
+    open var quality: Number? = null
+    open var compressedHeight: Number? = null
+    open var compressedWidth: Number? = null
     constructor(count: Number, sourceType: UTSArray<String>, sizeType: UTSArray<String>, hostUrl: String, name: String, header: UTSJSONObject, formData: UTSJSONObject, multipart: Boolean = false, autoUpload: Boolean = false, statusCode: Number, compress: Boolean = false, quality: Number? = null, compressedHeight: Number? = null, compressedWidth: Number? = null) : super() {
         this.count = count
         this.sourceType = sourceType

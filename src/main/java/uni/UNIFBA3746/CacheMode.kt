@@ -11,9 +11,9 @@ open class CacheMode: UTSObject {
      * Both values are required strings with no default.
      */
     @JsonNotNull
-    open var Always: String
+    open lateinit var Always: String
     @JsonNotNull
-    open var Default: String
+    open lateinit var Default: String
     constructor(Always: String, Default: String) : super() {
         this.Always = Always
         this.Default = Default

@@ -10,8 +10,8 @@ open class ConnectCallback: UTSObject {
      * resolve carries no value. reject receives the failure as Any, so callers must check its type
      * themselves.
      */
-    open var resolve: () -> Unit;
-    open var reject: (t: Any) -> Unit;
+    open lateinit var resolve: () -> Unit;
+    open lateinit var reject: (t: Any) -> Unit;
     constructor(resolve: () -> Unit, reject: (t: Any) -> Unit) : super() {
         this.resolve = resolve;
         this.reject = reject;

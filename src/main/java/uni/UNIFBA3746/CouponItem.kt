@@ -8,11 +8,11 @@ import io.dcloud.uts.JsonNotNull
  */
 open class CouponItem: UTSReactiveObject {
     @JsonNotNull
-    open var id: String;
+    open lateinit var id: String;
     @JsonNotNull
-    open var title: String;
+    open lateinit var title: String;
     @JsonNotNull
-    open var discount: Number;
+    open lateinit var discount: Number;
     open var threshold: Number? = null;
     constructor(id: String, title: String, discount: Number, threshold: Number? = null) : super() {
         this.id = id;

@@ -7,13 +7,13 @@ import io.dcloud.uts.JsonNotNull
  * Drawer 状态对象
  */
 open class DrawerState(@JsonNotNull
-var id:String,
+open var id:String,
 @JsonNotNull
-var isOpen:Boolean = false,
+open var isOpen:Boolean = false,
 @JsonNotNull
-var persistOnNavigate:Boolean = false,
+open var persistOnNavigate:Boolean = false,
 @JsonNotNull
-var restoreOnReturn:Boolean = false):UTSReactiveObject() {
+open var restoreOnReturn:Boolean = false):UTSReactiveObject() {
     /**
      * Wraps this instance in a DrawerStateReactiveObject carrying the given readonly, shallow and
      * skip flags.

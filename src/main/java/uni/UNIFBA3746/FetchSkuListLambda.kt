@@ -27,7 +27,7 @@ internal class FetchSkuListLambda(
     private val convertProductToSku: (product: ProductDetail) -> SkuItem
 ) : () -> UTSPromise<UTSArray<SkuItem>> {
     override fun invoke(): UTSPromise<UTSArray<SkuItem>> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             try {
                 isLoading.value = true
                 // Clears any previous message so a stale error is not shown while reloading.
@@ -68,7 +68,7 @@ internal class FetchSkuListLambda(
                         selectSku(defaultId)
                     }
                 }
-                return@suspend list
+                return@w list
             } catch (err: Throwable) {
                 val msg = err.message ?: "获取 SKU 列表失败"
                 error.value = msg

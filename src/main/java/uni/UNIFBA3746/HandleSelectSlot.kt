@@ -62,7 +62,7 @@ suspend fun handleSelectSlot(
 	// 更新提交按钮状态
 	basketSubmitEnabled.value = validationResult.submitEnabled
 	// Submit state comes from validation and is set before the slot changes visually.
-	basketSubmitReason.value = validationResult.submitReason
+	basketSubmitReason.value = validationResult.submitReason ?: ""
 
 	// 前端直接更新视觉
 	replaceItem(position, item)

@@ -8,13 +8,13 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ModelGenerationProgressState (
     @JsonNotNull
-	var taskId: String,
+	open var taskId: String,
 	@JsonNotNull
-	var progress: Number,
+	open var progress: Number,
 	@JsonNotNull
-	var step: String,
+	open var step: String,
 	@JsonNotNull
-	var stepMessage: String
+	open var stepMessage: String
 ) : UTSReactiveObject()  {
 	/**
 	 * Returns a reactive proxy over this instance with the given readonly, shallow and skip flags.

@@ -5,25 +5,25 @@ import io.dcloud.uts.JsonNotNull
 
 open class ModelItemView : UTSReactiveObject {
     @JsonNotNull
-    open var id: String;
+    open lateinit var id: String;
     @JsonNotNull
-    open var name: String;
+    open lateinit var name: String;
     @JsonNotNull
-    open var thumbnailUrl: String;
+    open lateinit var thumbnailUrl: String;
     @JsonNotNull
-    open var imageUrl: String;
+    open lateinit var imageUrl: String;
     @JsonNotNull
-    open var transparentImageUrl: String;
+    open lateinit var transparentImageUrl: String;
     @JsonNotNull
-    open var avatarUrl: String;
+    open lateinit var avatarUrl: String;
     @JsonNotNull
-    open var modelType: String;
+    open lateinit var modelType: String;
     @JsonNotNull
-    open var gender: String;
+    open lateinit var gender: String;
     @JsonNotNull
-    open var isSelected: Boolean;
+    open var isSelected: Boolean = false;
     @JsonNotNull
-    open var isDeletable: Boolean;
+    open var isDeletable: Boolean = false;
     constructor(id: String, name: String, thumbnailUrl: String, imageUrl: String, transparentImageUrl: String, avatarUrl: String, modelType: String, gender: String, isSelected: Boolean = false, isDeletable: Boolean = false) : super() {
         this.id = id
         this.name = name

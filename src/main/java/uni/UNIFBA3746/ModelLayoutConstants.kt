@@ -9,15 +9,15 @@ import io.dcloud.uts.JsonNotNull
  */
 open class ModelLayoutConstants : UTSReactiveObject {
     @JsonNotNull
-    open var TAB_BAR_HEIGHT: Number;
+    open lateinit var TAB_BAR_HEIGHT: Number;
     @JsonNotNull
-    open var BOTTOM_NAV_HEIGHT: Number;
+    open lateinit var BOTTOM_NAV_HEIGHT: Number;
     @JsonNotNull
-    open var AI_AREA_HEIGHT: Number;
+    open lateinit var AI_AREA_HEIGHT: Number;
     @JsonNotNull
-    open var TOP_BAR_HEIGHT: Number;
+    open lateinit var TOP_BAR_HEIGHT: Number;
     @JsonNotNull
-    open var MIN_IMAGE_HEIGHT: Number;
+    open lateinit var MIN_IMAGE_HEIGHT: Number;
     constructor(TAB_BAR_HEIGHT: Number, BOTTOM_NAV_HEIGHT: Number, AI_AREA_HEIGHT: Number, TOP_BAR_HEIGHT: Number, MIN_IMAGE_HEIGHT: Number) : super() {
         this.TAB_BAR_HEIGHT = TAB_BAR_HEIGHT
         this.BOTTOM_NAV_HEIGHT = BOTTOM_NAV_HEIGHT

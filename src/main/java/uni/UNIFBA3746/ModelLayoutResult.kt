@@ -5,27 +5,27 @@ import io.dcloud.uts.JsonNotNull
 
 open class ModelLayoutResult : UTSReactiveObject {
     @JsonNotNull
-    open var screenWidth: Number;
+    open lateinit var screenWidth: Number;
     @JsonNotNull
-    open var screenHeight: Number;
+    open lateinit var screenHeight: Number;
     @JsonNotNull
-    open var availableHeight: Number;
+    open lateinit var availableHeight: Number;
     @JsonNotNull
-    open var safeTop: Number;
+    open lateinit var safeTop: Number;
     @JsonNotNull
-    open var safeBottom: Number;
+    open lateinit var safeBottom: Number;
     @JsonNotNull
-    open var imageWidth: Number;
+    open lateinit var imageWidth: Number;
     @JsonNotNull
-    open var imageHeight: Number;
+    open lateinit var imageHeight: Number;
     @JsonNotNull
-    open var containerTop: Number;
+    open lateinit var containerTop: Number;
     @JsonNotNull
-    open var containerBottom: Number;
+    open lateinit var containerBottom: Number;
     @JsonNotNull
-    open var heightRatio: Number;
+    open lateinit var heightRatio: Number;
     @JsonNotNull
-    open var constants: ModelLayoutConstants;
+    open lateinit var constants: ModelLayoutConstants;
     constructor(screenWidth: Number, screenHeight: Number, availableHeight: Number, safeTop: Number, safeBottom: Number, imageWidth: Number, imageHeight: Number, containerTop: Number, containerBottom: Number, heightRatio: Number, constants: ModelLayoutConstants) {
         this.screenWidth = screenWidth
         this.screenHeight = screenHeight

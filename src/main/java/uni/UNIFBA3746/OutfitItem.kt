@@ -5,24 +5,24 @@ import io.dcloud.uts.JsonNotNull
 
 open class OutfitItem(category: String, clothing_id: String, color_hex: String, color_role: String, display_order: Number, image_url: String, slot: String, wear_layer: String) : UTSReactiveObject() {
     @field:JsonNotNull
-    open var category: String
+    open lateinit var category: String
     @field:JsonNotNull
-    open var clothing_id: String
+    open lateinit var clothing_id: String
     @field:JsonNotNull
-    open var color_hex: String
+    open lateinit var color_hex: String
     @field:JsonNotNull
-    open var color_role: String
+    open lateinit var color_role: String
     /**
      * display_order is a Number rather than an Int, so it is not limited to whole values.
      */
     @field:JsonNotNull
-    open var display_order: Number
+    open lateinit var display_order: Number
     @field:JsonNotNull
-    open var image_url: String
+    open lateinit var image_url: String
     @field:JsonNotNull
-    open var slot: String
+    open lateinit var slot: String
     @field:JsonNotNull
-    open var wear_layer: String
+    open lateinit var wear_layer: String
     /**
      * Passes this instance as the proxy's raw target.
      */

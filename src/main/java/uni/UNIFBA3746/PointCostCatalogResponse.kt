@@ -13,7 +13,7 @@ open class PointCostCatalogResponse : UTSObject {
         this.updated_at = updated_at
     }
     @JsonNotNull
-    open var items: UTSArray<PointCostItem>;
+    open lateinit var items: UTSArray<PointCostItem>;
     @JsonNotNull
-    open var updated_at: String;
+    open lateinit var updated_at: String;
 }

@@ -17,18 +17,18 @@ open class RecognitionTaskState (
     canRetry: Boolean? = null,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var taskId: String
+    open lateinit var taskId: String
     @JsonNotNull
-    open var batchId: String
+    open lateinit var batchId: String
     @JsonNotNull
-    open var status: String
-    open var step: String?
-    open var stepMessage: String?
-    open var clothingCount: Number?
-    open var clothingIds: UTSArray<String>?
-    open var cacheHit: Boolean?
-    open var errorMessage: String?
-    open var canRetry: Boolean?
+    open lateinit var status: String
+    open var step: String? = null
+    open var stepMessage: String? = null
+    open var clothingCount: Number? = null
+    open var clothingIds: UTSArray<String>? = null
+    open var cacheHit: Boolean? = null
+    open var errorMessage: String? = null
+    open var canRetry: Boolean? = null
     init {
         this.taskId = taskId
         this.batchId = batchId

@@ -3,10 +3,10 @@ package uni.UNIFBA3746
 import io.dcloud.uts.UTSArray
 
 /**
- * Every field is nullable, so any of them may be missing from a received message.
+ * Every field but type is nullable, so any of them may be missing from a received message.
  */
 interface RecognitionTaskUpdatedMessage : BaseMessage {
-    override var type: String?
+    override var type: String
     var task_id: String?
     var batch_id: String?
     var status: String?

@@ -13,13 +13,13 @@ open class RecommendationResponse (
     preset_questions: UTSArray<String>? = null
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var session_id: String
+    open lateinit var session_id: String
     @JsonNotNull
-    open var status: String
-    open var result: RecommendationResult?
-    open var guidance: String?
-    open var suggestion: String?
-    open var preset_questions: UTSArray<String>?
+    open lateinit var status: String
+    open var result: RecommendationResult? = null
+    open var guidance: String? = null
+    open var suggestion: String? = null
+    open var preset_questions: UTSArray<String>? = null
     init {
         this.session_id = session_id
         this.status = status

@@ -13,7 +13,7 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 suspend fun removeBasketSlot(validateAddItem: (Any, String, String, TryOnBasketDTO) -> UTSPromise<ValidateResult>, position: String, buildCurrentBasketFromSlots: () -> TryOnBasketDTO, basketSubmitEnabled: Ref<Boolean>, basketSubmitReason: Ref<String>, removeItem: (String) -> Boolean, updateBasketSlot: (String, String?) -> UTSPromise<SaveBasketResult>): UTSPromise<Unit> {
     val validateCurrentBasket = validateAddItem(position, "", "remove", buildCurrentBasketFromSlots()).await()
     basketSubmitEnabled.value = validateCurrentBasket.submitEnabled
-    basketSubmitReason.value = validateCurrentBasket.submitReason
+    basketSubmitReason.value = validateCurrentBasket.submitReason ?: ""
     removeItem(position)
     // Passing null clears the slot in the saved basket. A toast appears only when the failure
     // carries a message, and a rejection is caught so the returned promise still resolves.

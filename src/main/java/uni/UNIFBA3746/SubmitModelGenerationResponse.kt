@@ -8,11 +8,11 @@ import io.dcloud.uts.UTSObject
  */
 open class SubmitModelGenerationResponse : UTSObject {
     @JsonNotNull
-    open var created_at: String
+    open lateinit var created_at: String
     @JsonNotNull
-    open var status: String
+    open lateinit var status: String
     @JsonNotNull
-    open var task_id: String
+    open lateinit var task_id: String
     constructor(created_at: String, status: String, task_id: String) : super() {
         this.created_at = created_at
         this.status = status

@@ -10,11 +10,11 @@ import io.dcloud.uts.UTSObject
  */
 open class SubmitRecognitionTaskRequestDTO : UTSObject {
     @JsonNotNull
-    open var batch_id: String
+    open lateinit var batch_id: String
     @JsonNotNull
-    open var object_keys: UTSArray<String>
+    open lateinit var object_keys: UTSArray<String>
     @JsonNotNull
-    open var wardrobe_type: String
+    open lateinit var wardrobe_type: String
     constructor(batch_id: String, object_keys: UTSArray<String>, wardrobe_type: String) : super() {
         this.batch_id = batch_id
         this.object_keys = object_keys

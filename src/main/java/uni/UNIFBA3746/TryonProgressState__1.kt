@@ -5,13 +5,13 @@ import io.dcloud.uts.JsonNotNull
 
 open class TryonProgressState__1 : UTSReactiveObject {
     @JsonNotNull
-    open var taskId: String
+    open lateinit var taskId: String
     @JsonNotNull
-    open var progress: Number
+    open lateinit var progress: Number
     @JsonNotNull
-    open var step: String
+    open lateinit var step: String
     @JsonNotNull
-    open var stepMessage: String
+    open lateinit var stepMessage: String
     constructor(taskId: String, progress: Number, step: String, stepMessage: String) {
         this.taskId = taskId
         this.progress = progress

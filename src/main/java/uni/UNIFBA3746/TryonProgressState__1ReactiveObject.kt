@@ -84,12 +84,12 @@ class TryonProgressState__1ReactiveObject : TryonProgressState__1, IUTSReactive<
      * These three use IUTSReactive's implementations, not the superclass's.
      */
     override fun toJSON(): Any {
-        return super<IUTSReactive>.toJSON()
+        return super<IUTSReactive>.toJSON()!!
     }
     override fun toLog(): Any {
-        return super<IUTSReactive>.toLog()
+        return super<IUTSReactive>.toLog()!!
     }
     override fun toLogV2Simple(): Any {
-        return super<IUTSReactive>.toLogV2Simple()
+        return super<IUTSReactive>.toLogV2Simple()!!
     }
 }

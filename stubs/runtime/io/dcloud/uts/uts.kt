@@ -22,7 +22,9 @@ open class UTSObject() {
 /** Property access by name on the app's classes (backing fields, read and written through their accessors). */
 internal object UTSReflect {
     class Prop(val name: String, private val field: Field, private val getter: Method?, private val setter: Method?) {
-        fun get(o: Any): Any? = if (getter != null) getter.invoke(o) else field.get(o)
+        fun get(o: Any): Any? = if (getter == null) field.get(o) else try { getter.invoke(o) } catch (e: java.lang.reflect.InvocationTargetException) {
+            if (e.cause is UninitializedPropertyAccessException) null else throw (e.cause ?: e)
+        }
         fun set(o: Any, v: Any?) {
             val type = setter?.parameterTypes?.get(0) ?: field.type
             val cv = coerce(v, type)
