@@ -7,6 +7,7 @@ import io.dcloud.uts.UTSError
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.console
+import io.dcloud.uts.plus
 
 internal suspend fun loadNotifications(
     refresh: Boolean?,

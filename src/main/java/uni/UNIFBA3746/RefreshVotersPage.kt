@@ -39,7 +39,7 @@ internal suspend fun refreshVotersPage(isRefreshing: Ref<Boolean>, errorMessage:
             "刷新失败"
         }
         console.error("刷新投票人列表失败:", e)
-        return PageResult__1<VoterItem>(list = utsArrayOf<VoterItem>(), page = 1, size = size, hasNext = false)
+        return PageResult__1<VoterItem>(list = utsArrayOf<VoterItem>(), page = 1, pageSize = size, hasMore = false)
     } finally {
         // Runs on both paths, including the return from the catch.
         isRefreshing.value = false

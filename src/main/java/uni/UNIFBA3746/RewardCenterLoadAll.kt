@@ -22,9 +22,9 @@ suspend fun rewardCenterLoadAll(isLoading: Ref<Boolean>, error: Ref<String?>, su
             resolve(Unit);
         }, 1000) }.await();
         // 设置奖励汇总
-        summary.value = RewardSummary(coins = 32100, totalEarned = 0);
+        summary.value = RewardSummary(coins = 32100, gems = 0);
         // 设置教程进度
-        tutorial.value = TutorialProgress(currentStep = 0, totalSteps = 8, rewards = _uA(RewardCoin(type = "coin", amount = 1000)));
+        tutorial.value = TutorialProgress(current = 0, total = 8, reward = _uA(RewardCoin(type = "coin", amount = 1000)));
         // 设置任务列表
         tasks.value = getMockTasks();
     }

@@ -16,7 +16,7 @@ suspend fun shareVoteLoadMoreVoters(hasMore: ComputedRef<Boolean>, currentPage: 
         val hasMoreValue = hasMore.value;
         // Returns without fetching; finally still sets isLoading to false.
         if (!hasMoreValue) {
-            return PageResult__1<VoterItem>(list = UTSArray(), page = currentPage.value, size = size, hasMore = false);
+            return PageResult__1<VoterItem>(list = UTSArray(), page = currentPage.value, pageSize = size, hasMore = false);
         }
         isLoading.value = true;
         error.value = null;
@@ -41,7 +41,7 @@ suspend fun shareVoteLoadMoreVoters(hasMore: ComputedRef<Boolean>, currentPage: 
         }
         console.error("加载更多投票人失败:", e);
         // The returned hasMore is false, but the hasMore ref itself is not changed.
-        return PageResult__1<VoterItem>(list = UTSArray(), page = currentPage.value, size = size, hasMore = false);
+        return PageResult__1<VoterItem>(list = UTSArray(), page = currentPage.value, pageSize = size, hasMore = false);
     }
      finally{
         isLoading.value = false;
