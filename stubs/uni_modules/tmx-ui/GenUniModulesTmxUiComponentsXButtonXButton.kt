@@ -96,7 +96,7 @@ open class GenUniModulesTmxUiComponentsXButtonXButton : VueComponent {
             "disabled" to _uM("type" to "Boolean", "default" to false),
             "border" to _uM("type" to "String"),
             "borderColor" to _uM("type" to "String"),
-            "style" to _uM("type" to "String"),
+            "style" to _uM("type" to null),
             "loading" to _uM("type" to "Boolean", "default" to false)
         ))
         var propsNeedCastKeys: UTSArray<String> = _uA("block", "disabled", "loading")
