@@ -2,12 +2,12 @@
 package uni.UNIFBA3746
 
 import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue._cC
+import io.dcloud.uniapp.vue.renderSlot
 
 /**
- * Renders the named slot of ctx, handing scope to a scoped slot, or a comment node when the
- * parent passed no such slot.
+ * Renders the named slot of ctx, handing scope to a scoped slot; nothing when the parent passed no
+ * such slot.
  */
-fun renderModuleSlot(ctx: VueComponent, name: String, scope: Any? = null): Any {
-    return _cC("v-if", true)
+fun renderModuleSlot(ctx: VueComponent, name: String, scope: Map<String, Any?>? = null): Any {
+    return renderSlot(ctx.`$slots`, name, scope)
 }

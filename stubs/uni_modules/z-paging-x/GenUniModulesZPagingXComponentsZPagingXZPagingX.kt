@@ -132,7 +132,7 @@ open class GenUniModulesZPagingXComponentsZPagingXZPagingX : VueComponent {
                         _cC("v-if", true)
                     },
                     if (empty && !paging.isLoading.value) {
-                        renderModuleSlot(paging, "empty", _uO("isLoadFailed" to paging.isLoadFailed.value))
+                        renderModuleSlot(paging, "empty", _uM("isLoadFailed" to paging.isLoadFailed.value))
                     } else {
                         renderModuleSlot(paging, "default")
                     },
