@@ -69,8 +69,8 @@ open class GenComponentsWardrobeBatchActionBar : VueComponent {
             // activeWardrobeType changes.
             val menuItems = computed<UTSArray<XACTION_MENU_ITEM_INFO>>(fun(): UTSArray<XACTION_MENU_ITEM_INFO> {
                 return _uA(
-                    XACTION_MENU_ITEM_INFO(color = "#6A3BFF", icon = "folder-transfer-line", name = "move", title = moveLabel.value),
-                    XACTION_MENU_ITEM_INFO(color = "#FF4D4F", icon = "delete-bin-6-line", name = "delete", title = "删除")
+                    XACTION_MENU_ITEM_INFO(fontColor = "#6A3BFF", icon = "folder-transfer-line", id = "move", text = moveLabel.value),
+                    XACTION_MENU_ITEM_INFO(fontColor = "#FF4D4F", icon = "delete-bin-6-line", id = "delete", text = "删除")
                 )
             }
             )
