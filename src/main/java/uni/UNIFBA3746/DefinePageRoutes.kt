@@ -4,4 +4,7 @@ import io.dcloud.uniapp.framework.UniPageRoute
 import io.dcloud.uniapp.framework.__uniRoutes
 
 fun definePageRoutes() {
+    __uniRoutes.push(UniPageRoute("pages/guide/index", GenPagesGuideIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/affiliate-import/index", GenPagesAffiliateImportIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/notifications/index", GenPagesNotificationsIndexClass, false))
 }
