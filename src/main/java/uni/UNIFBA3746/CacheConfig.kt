@@ -11,7 +11,7 @@ open class CacheConfig: UTSObject {
      * This is required and has no default value.
      */
     @JsonNotNull
-    open var imageCacheTime: Number
+    var imageCacheTime: Number
     constructor(imageCacheTime: Number) : super() {
         this.imageCacheTime = imageCacheTime
     }

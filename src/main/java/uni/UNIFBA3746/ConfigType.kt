@@ -12,19 +12,19 @@ open class ConfigType: UTSReactiveObject {
      * Each property must be non-null.
      */
     @JsonNotNull
-    open var display_name: String;
+    open lateinit var display_name: String;
     @JsonNotNull
-    open var is_editable: Boolean;
+    open var is_editable: Boolean = false;
     @JsonNotNull
-    open var is_filterable: Boolean;
+    open var is_filterable: Boolean = false;
     @JsonNotNull
-    open var options: UTSArray<ConfigOption>;
+    open lateinit var options: UTSArray<ConfigOption>;
     @JsonNotNull
-    open var select_mode: String;
+    open lateinit var select_mode: String;
     @JsonNotNull
-    open var sort_order: Number;
+    open lateinit var sort_order: Number;
     @JsonNotNull
-    open var tag_type: String;
+    open lateinit var tag_type: String;
     /**
      * Only is_editable and is_filterable have defaults, both false. Every other field must be
      * passed in.

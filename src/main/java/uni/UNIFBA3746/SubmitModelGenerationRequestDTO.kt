@@ -12,9 +12,9 @@ open class SubmitModelGenerationRequestDTO : UTSObject {
     open var body_image_key: String? = null
     open var body_params: BodyParamsDTO? = null
     @JsonNotNull
-    open var face_image_hash: String
+    var face_image_hash: String
     @JsonNotNull
-    open var face_image_key: String
+    var face_image_key: String
     /**
      * The optional parameters come first, so callers must name face_image_hash and face_image_key
      * or pass all five positionally.

@@ -8,11 +8,11 @@ import io.dcloud.uts.UTSObject
  */
 open class SubmitModelGenerationResponse : UTSObject {
     @JsonNotNull
-    open var created_at: String
+    var created_at: String
     @JsonNotNull
-    open var status: String
+    var status: String
     @JsonNotNull
-    open var task_id: String
+    var task_id: String
     constructor(created_at: String, status: String, task_id: String) : super() {
         this.created_at = created_at
         this.status = status

@@ -10,11 +10,11 @@ import io.dcloud.uts.UTSObject
  */
 open class SubmitRecognitionTaskRequestDTO : UTSObject {
     @JsonNotNull
-    open var batch_id: String
+    var batch_id: String
     @JsonNotNull
-    open var object_keys: UTSArray<String>
+    var object_keys: UTSArray<String>
     @JsonNotNull
-    open var wardrobe_type: String
+    var wardrobe_type: String
     constructor(batch_id: String, object_keys: UTSArray<String>, wardrobe_type: String) : super() {
         this.batch_id = batch_id
         this.object_keys = object_keys
