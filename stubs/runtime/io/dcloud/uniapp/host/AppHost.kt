@@ -133,6 +133,7 @@ object AppHost {
 
     /** The page as indented text: texts, inputs with their values, `[tap]`/`[long]` nodes, then prompts. */
     fun render(): String = onLoop {
+        Dep.epoch++
         top()?.let { Renderer.update(it) }
         val sb = StringBuilder()
         val cur = Router.current
@@ -293,6 +294,17 @@ object AppHost {
             p["onInput"]?.let { invokeHandler(it, listOf(UniInputEvent(UniInputEventDetail(value)))); fired = true }
             p["onUpdate:modelValue"]?.let { invokeHandler(it, listOf(value)); fired = true }
             if (!fired) throw IllegalArgumentException("input \"" + placeholderOrLabel + "\" takes no input")
+        }
+    }
+
+    /** Submit the input whose placeholder is `placeholder` (fires its onConfirm with its current value). */
+    fun confirm(placeholder: String) {
+        onLoop {
+            val n = items().map { it.node }.firstOrNull { isInput(it) && it.props?.get("placeholder")?.toString()?.contains(placeholder) == true }
+                ?: throw IllegalArgumentException("no input \"" + placeholder + "\"")
+            val v = io.dcloud.uniapp.vue.shared._tD(n.props?.get("value") ?: n.props?.get("modelValue"))
+            val h = n.props?.get("onConfirm") ?: throw IllegalArgumentException("input \"" + placeholder + "\" has no confirm")
+            invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniInputConfirmEvent(UniInputEventDetail(v))))
         }
     }
 

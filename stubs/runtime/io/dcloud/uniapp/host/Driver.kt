@@ -9,6 +9,7 @@ private const val HELP = """commands:
   tap <text>                tap the node showing <text>
   long <text>               long-press the node showing <text>
   input <placeholder> = <value>   type into an input (by placeholder or the label before it)
+  confirm <placeholder>     submit that input (its confirm/search key)
   modal ok|cancel           answer the open modal
   pick <file>...            files for the next image pick (none: the pick is cancelled)
   swipe <n> [k]             swipe the (k-th, from 0) swiper to slide <n> (from 1)
@@ -51,6 +52,7 @@ fun main() {
                 "tap" -> AppHost.tap(arg)
                 "long" -> AppHost.longPress(arg)
                 "input" -> AppHost.input(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
+                "confirm" -> AppHost.confirm(arg)
                 "modal" -> AppHost.answerModal(arg == "ok" || arg == "confirm")
                 "pick" -> AppHost.pickImages(*arg.split(' ').filter { it.isNotEmpty() }.map { java.io.File(it) }.toTypedArray())
                 "swipe" -> AppHost.swipe((arg.substringBefore(' ').toIntOrNull() ?: 1) - 1, arg.substringAfter(' ', "0").toIntOrNull() ?: 0)
