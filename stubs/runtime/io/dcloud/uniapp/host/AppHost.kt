@@ -35,6 +35,7 @@ object AppHost {
     fun start(dataDir: java.io.File) {
         stop()
         UniStorage.dataDir = dataDir
+        UniStorage.reload()
         dataDir.mkdirs()
         onLoop {
             io.dcloud.uniapp.framework.__uniRoutes.clear()

@@ -125,7 +125,13 @@ internal object Renderer {
     }
 
     private fun renderTree(ins: ComponentInternalInstance) {
-        val out = withCurrentInstance(ins) { ins.render?.invoke() }
+        // A render that throws keeps what was shown before (the error is reported), as a phone would.
+        val out = try {
+            withCurrentInstance(ins) { ins.render?.invoke() }
+        } catch (e: Throwable) {
+            EventLoop.onError(e)
+            return
+        }
         val root = when (out) {
             is VNode -> out
             null -> null
@@ -155,7 +161,8 @@ internal object Renderer {
             seen.add(key)
             var child = ins.children[key]
             if (child == null || child.isUnmounted) {
-                child = createInstance(comp, ins, node)
+                // A child whose setup throws is left out (the error is reported).
+                child = try { createInstance(comp, ins, node) } catch (e: Throwable) { EventLoop.onError(e); return }
                 ins.children[key] = child
                 node.component = child
                 untracked { mount(child) }
