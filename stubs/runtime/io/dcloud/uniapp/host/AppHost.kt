@@ -277,12 +277,13 @@ object AppHost {
         }
     }
 
-    /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel`. */
+    /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel` ("": the first input). */
     fun input(placeholderOrLabel: String, value: String) {
         onLoop {
             val all = items()
             fun ph(n: VNode) = n.props?.get("placeholder")?.toString()
-            var target = all.firstOrNull { isInput(it.node) && ph(it.node) == placeholderOrLabel }
+            var target = (if (placeholderOrLabel.isEmpty()) all.firstOrNull { isInput(it.node) } else null)
+                ?: all.firstOrNull { isInput(it.node) && ph(it.node) == placeholderOrLabel }
                 ?: all.firstOrNull { isInput(it.node) && ph(it.node)?.contains(placeholderOrLabel) == true }
                 ?: all.firstOrNull { it.node.component != null && ph(it.node)?.contains(placeholderOrLabel) == true }
             if (target == null) {

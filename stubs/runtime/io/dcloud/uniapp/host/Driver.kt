@@ -8,7 +8,8 @@ private const val HELP = """commands:
   show                      print the current page
   tap <text>                tap the node showing <text>
   long <text>               long-press the node showing <text>
-  input <placeholder> = <value>   type into an input (by placeholder or the label before it)
+  input <placeholder> = <value>   type into an input (by placeholder or the label before it;
+                            "input = <value>" types into the first input)
   confirm <placeholder>     submit that input (its confirm/search key)
   modal ok|cancel           answer the open modal
   pick <file>...            files for the next image pick (none: the pick is cancelled)

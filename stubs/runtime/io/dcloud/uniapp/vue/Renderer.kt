@@ -66,12 +66,12 @@ internal object Renderer {
             val kebab = hyphenate(k)
             val has = raw != null && (raw.containsKey(k) || raw.containsKey(kebab))
             val v = if (has) (if (raw!!.containsKey(k)) raw[k] else raw[kebab]) else defaultOf(spec)
-            proxy.`$props`.write(k, v)
+            proxy.`$props`.writeProp(k, v)
         }
         if (raw != null) for ((k, v) in raw) {
             if (k in specialProps || declared.containsKey(k) || declared.containsKey(camelize(k))) continue
-            proxy.`$attrs`.write(k, v)
-            if (declared.isEmpty() && !isListenerKey(k) && k != "class" && k != "style") proxy.`$props`.write(k, v)
+            proxy.`$attrs`.writeProp(k, v)
+            if (declared.isEmpty() && !isListenerKey(k) && k != "class" && k != "style") proxy.`$props`.writeProp(k, v)
         }
         val slots = proxy.`$slots` as Map<String, Any?>
         for (k in ArrayList(slots.keys)) slots.delete(k)

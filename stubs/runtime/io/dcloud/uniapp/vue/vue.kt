@@ -209,6 +209,16 @@ fun <T> _tRG(raw: Any, key: String, value: T, isReadonly: Boolean, isShallow: Bo
 fun <T> _tRS(raw: Any, key: String, oldValue: T, newValue: T) {
     if (hasChanged(oldValue, newValue)) Dep.trigger(raw, key)
 }
+internal fun sameContent(a: Any?, b: Any?): Boolean {
+    if (!hasChanged(a, b)) return true
+    if (a == null || b == null || a.javaClass != b.javaClass) return false
+    if (a is IUTSReactive<*> && b is IUTSReactive<*>) return a.__v_raw === b.__v_raw
+    if (a is Function<*>) return true
+    if (a is Collection<*> || a is kotlin.collections.Map<*, *> || a is UTSJSONObject || a is UTSObject) {
+        return try { JSON.stringify(a) == JSON.stringify(b) } catch (e: Throwable) { false }
+    }
+    return false
+}
 /** `$props`/`$data`/`$exposed`: a map whose reads are recorded and whose writes notify. */
 open class ReactiveMap : Map<String, Any?>() {
     override fun get(key: String): Any? {
@@ -231,6 +241,14 @@ open class ReactiveMap : Map<String, Any?>() {
         val old = super.get(key)
         super.put(key, value)
         if (!had || hasChanged(old, value)) Dep.trigger(this, key)
+    }
+    /**
+     * A prop from a parent's render: a value equal in content to the one held (a rebuilt object or list,
+     * a fresh lambda from the same place) replaces it without notifying, so re-rendering a parent does
+     * not re-fire its children's watchers.
+     */
+    fun writeProp(key: String, value: Any?) {
+        if (containsKey(key) && sameContent(super.get(key), value)) super.put(key, value) else write(key, value)
     }
     operator fun <V1> getValue(thisRef: VueComponent, property: kotlin.reflect.KProperty<*>): V1 = get(property.name) as V1
     operator fun setValue(thisRef: VueComponent, property: kotlin.reflect.KProperty<*>, value: Any?) = write(property.name, value)
