@@ -225,6 +225,11 @@ object AppHost {
         }
     }
 
+    /** Scroll the page to `top` (fires onPageScroll on the page and its components). */
+    fun pageScroll(top: Number) {
+        onLoop { Router.current?.let { Router.pageHook(it.ins, "onPageScroll", io.dcloud.uniapp.framework.OnPageScrollOptions(top)) } }
+    }
+
     /** Scroll to the bottom: every scroll-view/list's onScrolltolower, and the page's onReachBottom. */
     fun scrollToBottom() {
         onLoop {
