@@ -38,6 +38,7 @@ object Http {
         is UTSJSONObject -> UTSJSONObject.keys(data).map { it to data[it] }
         is kotlin.collections.Map<*, *> -> data.entries.map { it.key.toString() to it.value }
         null -> emptyList()
+        is String -> ((try { JSON.parse(data) } catch (e: Throwable) { null }) as? UTSJSONObject)?.let { entries(it) } ?: emptyList()
         else -> (JSON.parse(JSON.stringify(data)) as? UTSJSONObject)?.let { entries(it) } ?: emptyList()
     }
 
@@ -72,7 +73,9 @@ object Http {
         o.timeout?.let { if (it.toLong() > 0) b.timeout(Duration.ofMillis(it.toLong())) }
         val hasType = headers(b, o.header)
         if (method == "GET" || method == "HEAD") {
-            val q = entries(o.data).filter { it.second != null }.joinToString("&") { enc(it.first) + "=" + enc(if (it.second is String) it.second as String else JSON.stringify(it.second).trim('"')) }
+            val d = o.data
+            val raw = d is String && d.isNotBlank() && !d.trimStart().startsWith("{")
+            val q = if (raw) (d as String).trimStart('?') else entries(d).filter { it.second != null }.joinToString("&") { enc(it.first) + "=" + enc(if (it.second is String) it.second as String else JSON.stringify(it.second).trim('"')) }
             if (q.isNotEmpty()) url += (if (url.contains('?')) "&" else "?") + q
             b.method(method, HttpRequest.BodyPublishers.noBody())
         } else {
