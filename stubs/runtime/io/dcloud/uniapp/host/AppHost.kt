@@ -168,7 +168,9 @@ object AppHost {
                 val s = acc.joinToString(" ").let { if (it.length > 80) it.substring(0, 77) + "..." else it }
                 val img = if (s.isEmpty()) findImage(n) else null
                 val text = (if (tap) "[tap]" else "") + (if (long) "[long]" else "") + " " + (if (s.isNotEmpty()) s else if (img != null) "(image " + img + ")" else "")
-                if (s != parentSummary || s.isEmpty()) {
+                // A bare container around other tappable nodes or inputs gets no line of its own.
+                val bare = s.isEmpty() && img == null && hasNestedInteractive(n)
+                if (!bare && (s != parentSummary || s.isEmpty())) {
                     line(d, text.trimEnd())
                     d++
                 }
@@ -236,6 +238,14 @@ object AppHost {
             for (it in items()) it.node.props?.get("onScrolltolower")?.let { h -> invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniScrollEvent())) }
             Router.current?.let { Router.pageHook(it.ins, "onReachBottom") }
         }
+    }
+
+    private fun hasNestedInteractive(n: VNode): Boolean {
+        val kids = n.component?.subTree?.let { listOf(it) } ?: n.childNodes
+        for (k in kids) {
+            if (isInput(k) || handler(k, *tapNames) != null || handler(k, *longNames) != null || hasNestedInteractive(k)) return true
+        }
+        return false
     }
 
     private fun findImage(n: VNode): String? {
