@@ -91,16 +91,16 @@ open class GenComponentsTryOnModelDetailModal : VueComponent {
             )
             // Fetches the model detail and fills the final image and the source face/body images
             val loadDetail = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // With an empty id nothing is fetched and the URLs stay as the caller left
                     // them.
                     if (__props.modelId == "") {
-                        return@suspend
+                        return@w
                     }
                     // A call made while another fetch is in flight returns at once and is not
                     // queued, so only the first of overlapping requests runs.
                     if (isLoading.value) {
-                        return@suspend
+                        return@w
                     }
                     // Set before the await so that watchers firing during the request see the flag
                     // and skip.

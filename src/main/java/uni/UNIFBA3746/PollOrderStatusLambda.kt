@@ -15,7 +15,7 @@ internal class PollOrderStatusLambda(
     private val intervalMs: Number
 ) : () -> UTSPromise<Boolean> {
     override fun invoke(): UTSPromise<Boolean> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             var attempt: Number = 0
             // Waits intervalMs before every query, including the first; for example, 10 attempts
             // at 2000 ms poll for at least 20 s.
@@ -36,7 +36,7 @@ internal class PollOrderStatusLambda(
                             // Only "SUCCESS" ends early; any other status, or a missing order,
                             // uses up the attempt.
                             if (order!!.status == "SUCCESS") {
-                                return@suspend true
+                                return@w true
                             }
                         }
                     }
@@ -47,7 +47,7 @@ internal class PollOrderStatusLambda(
             }
             console.warn("[useVipPurchase] 轮询超时, order_no:", orderNo)
             // Resolves false after maxAttempts; it never rejects.
-            return@suspend false
+            return@w false
         })
     }
 }
