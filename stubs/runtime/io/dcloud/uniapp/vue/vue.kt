@@ -188,8 +188,9 @@ interface IUTSReactive<T> {
     fun toJSON(): Any? = __v_raw
     fun toLog(): Any? = __v_raw
     fun toLogV2Simple(): Any? = __v_raw
-    fun __v_canSet(key: String): Boolean = !__v_isReadonly
-    fun <V> __v_canSet(key: String, unused: Unit = Unit): Boolean = !__v_isReadonly
+    /** Writable unless readonly; refused while the wrapper is still being built (its raw object not yet set). */
+    fun __v_canSet(key: String): Boolean = (__v_raw as Any?) != null && !__v_isReadonly
+    fun <V> __v_canSet(key: String, unused: Unit = Unit): Boolean = (__v_raw as Any?) != null && !__v_isReadonly
     object DefaultImpls {
         fun toJSON(o: IUTSReactive<*>): Any? = o.__v_raw
         fun toLog(o: IUTSReactive<*>): Any? = o.__v_raw
