@@ -347,6 +347,7 @@ object AppHost {
     fun back() = onLoop {
         if (UniUI.actionSheet != null) UniUI.chooseAction(-1)
         else if (Router.stack.size > 1) Router.navigateBack(1, "backbutton")
+        else Router.current?.let { Router.pageHook(it.ins, "onBackPress", io.dcloud.uniapp.framework.OnBackPressOptions("backbutton")) }
     }
 
     /** Open a page: switchTab for a tab page, else navigateTo. */
