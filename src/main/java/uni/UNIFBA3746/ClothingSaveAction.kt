@@ -36,7 +36,7 @@ internal class ClothingSaveAction(
             // clothingItem.
             val dto: UpdateClothingRequestDTO = UpdateClothingRequestDTO(
                 brand = if (pendingChanges.value["brand"] != null) pendingChanges.value["brand"] as String else clothingItem.value!!.brand,
-                clothing_id = clothingId.value,
+                clothingID = clothingId.value,
                 price = if (pendingChanges.value["price"] != null) pendingChanges.value["price"] as Number else clothingItem.value!!.price,
                 size = if (pendingChanges.value["size"] != null) pendingChanges.value["size"] as String else clothingItem.value!!.size,
                 tags = if (pendingChanges.value["tags"] != null) pendingChanges.value["tags"] as UTSArray<UpdateClothingTagDTO> else UTSArray(),

@@ -26,7 +26,7 @@ private suspend fun handleWechatPurchase(pack: ProductDetail, purchaseStep: Ref<
     var orderNo: String = ""
     var paymentParams: UTSJSONObject? = null
     try {
-        val orderResp = await<UTSJSONObject?>(postOrdersCreate(OrderCreateRequestDTO(product_code = pack.code, payment_method = "WECHAT")))
+        val orderResp = await<UTSJSONObject?>(postOrdersCreate(OrderCreateRequestDTO(product_code = pack.code, provider = "WECHAT")))
         if (orderResp == null) {
             showToast(ShowToastOptions(title = "创建订单失败，请稍后重试", icon = "none"))
             return

@@ -42,9 +42,9 @@ suspend fun verifyAppleReceiptImpl(
 		}
 		
 		// 检查验证结果
-		if (!response.verified) {
+		if (response.verified != true) {
 			// An empty error_message falls back to a default text, so error.value is never blank.
-			val errorMsg = if (response.error_message != "") response.error_message else "收据验证失败"
+			val errorMsg = response.error_message.let { if (it != null && it != "") it else "收据验证失败" }
 			console.error("[useAppleIAP] 收据验证失败，错误码:", response.error_code, "消息:", errorMsg)
 			throw UTSError(errorMsg)
 		}
