@@ -120,6 +120,7 @@ object JSON {
             is Number -> { val d = v.toDouble(); sb.append(if (d.isNaN() || d.isInfinite()) "null" else jsNumberString(v)) }
             is kotlin.Function<*> -> return false
             is io.dcloud.uniapp.vue.IUTSReactive<*> -> return write(sb, v.__v_raw, indent, cur, seen)
+            is io.dcloud.uniapp.vue.Ref<*> -> return write(sb, v.value, indent, cur, seen)
             is Date -> if (v.getTime().toDouble().isNaN()) sb.append("null") else quote(sb, v.toISOString())
             is Enum<*> -> quote(sb, v.name)
             else -> {
