@@ -7,6 +7,7 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import uni.UNIFBA3746.PointCostCatalogResponse
 import uni.UNIFBA3746.PointCostItem
+import uni.UNIFBA3746.RequestConfig
 import uni.UNIFBA3746.TabPagingState
 import uni.UNIFBA3746.fetchProducts
 import uni.UNIFBA3746.tabPagingQuery
@@ -77,6 +78,9 @@ class RuntimeUtsTest {
         assertEquals("tryon", back.items[0].scene_code)
         assertTrue(numberEquals(back.items[0].cost_per_unit, 2) && back.items[0].min_cost + 1 == 11)
         assertEquals(text, JSON.stringify(back))
+        val cfg = JSON.parse<RequestConfig>("""{"url":"/a","data":{"ids":[1,2]},"params":{"page":{"no":2}}}""", RequestConfig::class.java)!!
+        assertEquals(2, cfg.params!!.getNumber("page.no"))
+        assertEquals(2, (cfg.data as UTSJSONObject).getArray<Number>("ids")!!.length)
     }
 
     @Test fun `UTSJSONObject reads dotted paths and a subclass's own properties by name`() {

@@ -185,7 +185,7 @@ object JSON {
             if (UTSJSONObject::class.java.isAssignableFrom(raw)) return object : TypeAdapter<T>() {
                 override fun write(out: JsonWriter, value: T?) { if (value == null) out.nullValue() else out.jsonValue(stringify(value)) }
                 override fun read(r: JsonReader): T? {
-                    val tree = read(r) as? UTSJSONObject ?: return null
+                    val tree = JSON.read(r) as? UTSJSONObject ?: return null
                     if (raw == UTSJSONObject::class.java) return tree as T
                     val o = raw.getDeclaredConstructor().also { it.isAccessible = true }.newInstance() as UTSJSONObject
                     for (k in tree.keys()) o[k] = tree[k]
@@ -197,7 +197,7 @@ object JSON {
                 val elem = if (arg is java.lang.reflect.WildcardType) arg.upperBounds.firstOrNull() else arg
                 if (elem == null || elem == Any::class.java) return object : TypeAdapter<T>() {
                     override fun write(out: JsonWriter, value: T?) { if (value == null) out.nullValue() else out.jsonValue(stringify(value)) }
-                    override fun read(r: JsonReader): T? = read(r) as T?
+                    override fun read(r: JsonReader): T? = JSON.read(r) as T?
                 }
             }
             if (UTSObject::class.java.isAssignableFrom(raw)) {
