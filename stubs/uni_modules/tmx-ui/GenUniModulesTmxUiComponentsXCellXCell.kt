@@ -44,9 +44,9 @@ open class GenUniModulesTmxUiComponentsXCellXCell : VueComponent {
                 __ins.emit(event, *args)
             }
             return fun(): Any? {
-                return _cE("view", _uM("class" to "x-cell", "onClick" to fun() {
+                return _cE("view", _uM("class" to "x-cell", "onClick" to if (__props.`$attrs`["onClick"] != null) fun() {
                     emit("click")
-                }), _uA(
+                } else null), _uA(
                     renderModuleSlot(__props, "avatar"),
                     _cE("text", _uM("class" to "x-cell-title"), __props.title ?: ""),
                     _cE("text", _uM("class" to "x-cell-label"), __props.label ?: ""),

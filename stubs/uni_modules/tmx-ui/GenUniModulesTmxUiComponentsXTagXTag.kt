@@ -42,9 +42,9 @@ open class GenUniModulesTmxUiComponentsXTagXTag : VueComponent {
                 __ins.emit(event, *args)
             }
             return fun(): Any? {
-                return _cE("view", _uM("class" to "x-tag", "onClick" to fun() {
+                return _cE("view", _uM("class" to "x-tag", "onClick" to if (__props.`$attrs`["onClick"] != null) fun() {
                     emit("click")
-                }), _uA(
+                } else null), _uA(
                     renderModuleSlot(__props, "default")
                 ))
             }

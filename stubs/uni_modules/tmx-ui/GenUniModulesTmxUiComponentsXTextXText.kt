@@ -42,9 +42,9 @@ open class GenUniModulesTmxUiComponentsXTextXText : VueComponent {
                 __ins.emit(event, *args)
             }
             return fun(): Any? {
-                return _cE("view", _uM("class" to "x-text", "onClick" to fun() {
+                return _cE("view", _uM("class" to "x-text", "onClick" to if (__props.`$attrs`["onClick"] != null) fun() {
                     emit("click")
-                }), _uA(
+                } else null), _uA(
                     if (__props.label != null) {
                         _cE("text", null, __props.label)
                     } else {
