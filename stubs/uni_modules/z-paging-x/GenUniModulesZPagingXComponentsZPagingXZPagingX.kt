@@ -21,7 +21,7 @@ import io.dcloud.uts._uO
  * Paged list. It asks its parent for page pageNo through onQuery(pageNo, pageSize, from) on mount
  * (unless auto is false), on reload() and on "加载更多"; complete* hands a page back, which replaces
  * the list on page 1 and is appended after it, and the whole list goes back through
- * update:modelValue. A page shorter than pageSize, or the flag or total given, ends the paging.
+ * update:modelValue. A page shorter than pageSize, or the noMore flag or total given, ends the paging.
  */
 open class GenUniModulesZPagingXComponentsZPagingXZPagingX : VueComponent {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
@@ -95,8 +95,9 @@ open class GenUniModulesZPagingXComponentsZPagingXZPagingX : VueComponent {
         this.noMore.value = ended
         this.setList(list)
     }
-    open fun complete(data: UTSArray<out Any?>?) {
-        this.addPage(data, data == null || data.size < this.pageSize().toInt())
+    @JvmOverloads
+    open fun complete(data: UTSArray<out Any?>?, noMore: Boolean? = null) {
+        this.addPage(data, noMore ?: (data == null || data.size < this.pageSize().toInt()))
     }
     open fun completeByNoMore(data: UTSArray<out Any?>?, noMore: Boolean) {
         this.addPage(data, noMore)
