@@ -1,31 +1,19 @@
 // Stands in for tmx-ui's x-drawer component; written from the app's call sites.
 package uni.UNIFBA3746
 
-import io.dcloud.uniapp.runtime.UniInputEvent
-import io.dcloud.uniapp.runtime.UniPointerEvent
 import io.dcloud.uniapp.vue.ComponentInternalInstance
-import io.dcloud.uniapp.vue.ComputedRef
 import io.dcloud.uniapp.vue.CreateVueComponent
-import io.dcloud.uniapp.vue.Fragment
-import io.dcloud.uniapp.vue.Ref
-import io.dcloud.uniapp.vue.RenderHelpers
 import io.dcloud.uniapp.vue.VueComponent
-import io.dcloud.uniapp.vue.WatchOptions
-import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.watch
 import io.dcloud.uniapp.vue._cC
 import io.dcloud.uniapp.vue._cE
 import io.dcloud.uniapp.vue._nP
-import io.dcloud.uniapp.vue.shared._tD
-import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts._uA
 import io.dcloud.uts._uM
-import io.dcloud.uts.numberEquals
 
 /**
  * Drawer: renders its slot only while shown; its own buttons emit cancel/confirm and close it through update:show.
