@@ -29,6 +29,7 @@ import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue.shared._nC
 import io.dcloud.uniapp.vue.shared._tD
 import io.dcloud.uniapp.vue.withSlotCtx
+import io.dcloud.uts.JSON
 import io.dcloud.uts.Map
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
@@ -165,7 +166,7 @@ open class GenPagesNotificationsIndex : Page {
                         // paging is always given the whole list held by useNotifications, not only
                         // the page just fetched. The rows on screen come back into
                         // notificationList through onUpdate:modelValue.
-                        val resultList = list.value.slice() as UTSArray<Any>
+                        val resultList = JSON.parseArray(JSON.stringify(list.value)) as UTSArray<Any>
                         // paging stays null until z-paging-x is mounted and bound through ref_key.
                         // Without this check the !! would throw.
                         if (paging.value != null) {
@@ -189,7 +190,7 @@ open class GenPagesNotificationsIndex : Page {
                     val notificationLink: NotificationLink? = if (notification.get("link") != null) {
                         val linkText = (notification.get("link") as UTSJSONObject).get("text") as String? ?: ""
                         val linkUrl = (notification.get("link") as UTSJSONObject).get("url") as String? ?: ""
-                        NotificationLink(text = linkText, url = linkUrl)
+                        NotificationLink(text = linkText, route = (notification.get("link") as UTSJSONObject).get("route") as String?, url = linkUrl)
                     } else {
                         null
                     }
@@ -234,6 +235,7 @@ open class GenPagesNotificationsIndex : Page {
                         link = if (link != null) {
                             NotificationLink(
                                 text = linkText,
+                                route = link.get("route") as String?,
                                 url = link.get("url") as String? ?: ""
                             )
                         } else {

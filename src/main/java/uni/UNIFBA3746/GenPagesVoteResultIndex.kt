@@ -65,7 +65,7 @@ var optionsComputed = computed(fun(): UTSArray<UTSJSONObject> {
         return UTSArray<UTSJSONObject>();
     }
     // Options are read as JSON objects because the card template accesses their fields by key.
-    return (summary.value as VoteSummary).options as UTSArray<UTSJSONObject>;
+    return JSON.parseArray(JSON.stringify((summary.value as VoteSummary).options)) as UTSArray<UTSJSONObject>;
 });
 
 // Both the summary and the voter list are loaded for this id.
@@ -125,7 +125,7 @@ var queryFn = fun(pageNo: Number, pageSize: Number, from: String): UTSPromise<Un
                 // completeByNoMore hands the page to z-paging and, when hasMore is false, stops
                 // further load-more queries. For example, hasMore false passes true here, so no
                 // more pages are requested.
-                pagingRef.value!!.completeByNoMore(pageResult.list as UTSArray<Any>, !pageResult.hasMore);
+                pagingRef.value!!.completeByNoMore(JSON.parseArray(JSON.stringify(pageResult.list)) as UTSArray<Any>, !pageResult.hasMore);
             }
         }
          catch (error: Throwable) {

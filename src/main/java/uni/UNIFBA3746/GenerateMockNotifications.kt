@@ -3,7 +3,7 @@ package uni.UNIFBA3746
 import io.dcloud.uts.UTSArray
 
 /**
- * 模拟通知分页数据：共 25 条，前 3 条未读；每 5 条中一条带站内链接、一条带外部链接。
+ * 模拟通知分页数据：共 25 条，前 3 条未读；每 5 条中一条互动消息带站内链接、一条带外部链接。
  */
 fun generateMockNotifications(page: Number, pageSize: Number): PageResult<NotificationItem> {
     val total = 25
@@ -15,8 +15,8 @@ fun generateMockNotifications(page: Number, pageSize: Number): PageResult<Notifi
         val n = i + 1
         val kind = i % 5
         val type = if (kind == 0 || kind == 3) "system" else if (kind == 1) "promotion" else "interaction"
-        val link: NotificationLink? = if (kind == 1) {
-            NotificationLink(text = "奖励中心", route = "/pages/reward-center/index")
+        val link: NotificationLink? = if (kind == 2) {
+            NotificationLink(text = "投票结果", route = "/pages/vote-result/index")
         } else if (kind == 3) {
             NotificationLink(text = "查看详情", url = "https://example.com/notice/$n")
         } else {

@@ -1,0 +1,76 @@
+import io.dcloud.uniapp.extapi.UniUI
+import io.dcloud.uniapp.host.AppHost
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.io.File
+
+/** J45–J49: notifications, medals, reward center, vote result and the link-import page. */
+class PagesJobsTest {
+    @TempDir
+    lateinit var dir: File
+
+    @BeforeEach
+    fun start() = AppHost.start(dir)
+
+    @AfterEach
+    fun stop() = AppHost.stop()
+
+    @Test
+    fun notificationsPageByPageAndLinkClick() {
+        AppHost.open("/pages/notifications/index")
+        AppHost.advance(300)
+        var page = AppHost.render()
+        assertTrue(page.contains("系统通知 1"), page)
+        assertFalse(page.contains("系统通知 11"))
+        AppHost.tap("加载更多")
+        AppHost.advance(300)
+        page = AppHost.render()
+        assertTrue(page.contains("系统通知 11"), page)
+        // an external link only says so; a route link opens its page
+        AppHost.tap("查看详情")
+        AppHost.advance(200)
+        assertEquals("即将跳转外部链接", AppHost.toasts.last())
+        AppHost.tap("互动消息 3")
+        AppHost.advance(200)
+        assertEquals("pages/vote-result/index", AppHost.currentRoute())
+    }
+
+    @Test
+    fun voteResultShowsSummaryAndVotersPageByPage() {
+        AppHost.open("/pages/vote-result/index")
+        AppHost.advance(800)
+        var page = AppHost.render()
+        assertTrue(page.contains("已有23人投票"), page)
+        assertTrue(page.contains("通勤简约风"), page)
+        AppHost.tap("加载更多")
+        AppHost.advance(500)
+        AppHost.tap("加载更多")
+        AppHost.advance(500)
+        page = AppHost.render()
+        assertTrue(page.contains("没有更多了"), page)
+    }
+
+    @Test
+    fun linkImportPastesParsesAndImports() {
+        AppHost.open("/pages/affiliate-import/index")
+        AppHost.tap("粘贴")
+        assertEquals("剪贴板为空", AppHost.toasts.last())
+        UniUI.clipboard = "https://item.example.com/123"
+        AppHost.tap("粘贴")
+        assertEquals("已粘贴", AppHost.toasts.last())
+        AppHost.tap("解析商品")
+        AppHost.advance(1500)
+        assertEquals("解析成功", AppHost.toasts.last())
+        assertTrue(AppHost.render().contains("解析结果"))
+        AppHost.tap("导入到衣橱")
+        AppHost.advance(1000)
+        assertEquals("已添加到衣橱", AppHost.toasts.last())
+        AppHost.advance(1500)
+        assertEquals("pages/guide/index", AppHost.currentRoute())
+    }
+}
