@@ -173,6 +173,7 @@ open class GenPagesRewardCenterIndex : Page {
                         // skipped by the safe call.
                         paging.value?.completeByError();
                     }
+                    Unit
                 }
                 );
             }

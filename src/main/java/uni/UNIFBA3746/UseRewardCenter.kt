@@ -13,7 +13,7 @@ import io.dcloud.uts.wrapUTSPromise
 @Suppress("UNCHECKED_CAST")
 fun useRewardCenter(): UseRewardCenterReturn {
     val summary = ref(RewardSummary(coins = 0, gems = 0))
-    val tutorial = ref<TutorialProgress?>(TutorialProgress(current = 0, total = 8, reward = _uA()))
+    val tutorial = ref<TutorialProgress?>(TutorialProgress(current = 0, total = 8, reward = _uA(RewardCoin(type = "coin", amount = 1000))))
     val tasks = ref(UTSArray<TaskItem>())
     val isLoading = ref(false)
     val isRefreshing = ref(false)
