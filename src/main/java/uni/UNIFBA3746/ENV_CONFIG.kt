@@ -1,12 +1,12 @@
 package uni.UNIFBA3746
 
-// 环境配置：接口地址取本机端口（系统属性 api.port，默认 18080），WebSocket 在 api.port + 1
+// 环境配置：接口地址取本机端口（系统属性 api.port，默认 18080），WebSocket 在同一主机的 api.port + 1
 val ENV_CONFIG: EnvConfigType = EnvConfigType(
     api = ApiConfig(
         baseUrl = "http://127.0.0.1:" + (System.getProperty("api.port") ?: "18080"),
         apiPrefix = "/api/v1",
         wsProtocol = "ws",
-        wsPath = "127.0.0.1:" + ((System.getProperty("api.port") ?: "18080").toInt() + 1) + "/ws",
+        wsPath = "/ws",
         endpointRefreshInterval = 30 * 60 * 1000,
         authConfigRefreshInterval = 30 * 60 * 1000,
         catalogRefreshInterval = 10 * 60 * 1000,

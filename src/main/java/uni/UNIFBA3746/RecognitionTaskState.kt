@@ -17,18 +17,18 @@ open class RecognitionTaskState (
     canRetry: Boolean? = null,
 ) : UTSReactiveObject() {
     @JsonNotNull
-    open var taskId: String
+    open var taskId: String = taskId
     @JsonNotNull
-    open var batchId: String
+    open var batchId: String = batchId
     @JsonNotNull
-    open var status: String
-    open var step: String?
-    open var stepMessage: String?
-    open var clothingCount: Number?
-    open var clothingIds: UTSArray<String>?
-    open var cacheHit: Boolean?
-    open var errorMessage: String?
-    open var canRetry: Boolean?
+    open var status: String = status
+    open var step: String? = step
+    open var stepMessage: String? = stepMessage
+    open var clothingCount: Number? = clothingCount
+    open var clothingIds: UTSArray<String>? = clothingIds
+    open var cacheHit: Boolean? = cacheHit
+    open var errorMessage: String? = errorMessage
+    open var canRetry: Boolean? = canRetry
     init {
         this.taskId = taskId
         this.batchId = batchId

@@ -70,5 +70,6 @@ open class UseWebSocketReturn(
 	var clearRecognitionTask: (requestId: String) -> Unit,
 	
 	/** 清理所有识别任务 */
-	var clearAllRecognitionTasks: () -> Unit
+	var clearAllRecognitionTasks: () -> Unit,
+	var createRechargeOrder: (productCode: String) -> UTSPromise<CreateRechargeOrderResult>
 ) : UTSObject()
