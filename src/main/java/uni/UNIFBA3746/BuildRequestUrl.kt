@@ -8,7 +8,7 @@ fun buildRequestUrl(endpoint: String, params: UTSJSONObject?): String {
     var url = ENV_CONFIG.api.baseUrl + ENV_CONFIG.api.apiPrefix + endpoint
     if (params != null) {
         val parts = mutableListOf<String>()
-        params.toMap().forEach { (key, value) ->
+        for ((key, value) in params.toMap()) {
             if (value != null) {
                 parts.add(encodeURIComponent(key) + "=" + encodeURIComponent(value.toString()))
             }

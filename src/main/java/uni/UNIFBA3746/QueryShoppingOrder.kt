@@ -4,17 +4,14 @@ import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
 import io.dcloud.uts.wrapUTSPromise
 
-// 查询充值订单状态（订单号即 createRechargeOrder 返回的 orderId）
+// 查询充值订单状态；已关闭或已退款的订单记为 failed
 fun queryShoppingOrder(orderId: String): UTSPromise<QueryShoppingOrderResult> {
     return wrapUTSPromise(suspend {
-        val res = await(getOrdersByOrderNo(orderId))
+        val res = await(getShoppingOrdersByOrderId(orderId))
         val status = res?.getString("status") ?: ""
-        if (status == "SUCCESS") {
-            QueryShoppingOrderResult(success = true, status = "success")
-        } else if (status == "CLOSED" || status == "REFUNDED") {
-            QueryShoppingOrderResult(success = false, status = "failed")
-        } else {
-            QueryShoppingOrderResult(success = false, status = "pending")
-        }
+        QueryShoppingOrderResult(
+            success = res?.getBoolean("success") ?: false,
+            status = if (status == "CLOSED" || status == "REFUNDED") "failed" else status
+        )
     })
 }

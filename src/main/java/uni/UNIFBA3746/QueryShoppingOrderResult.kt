@@ -3,7 +3,7 @@ package uni.UNIFBA3746
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSObject
 
-// 订单查询结果：status 为 success / pending / failed
+// 充值订单查询结果
 open class QueryShoppingOrderResult(
     open var success: Boolean? = null,
     @JsonNotNull

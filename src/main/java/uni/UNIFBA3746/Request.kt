@@ -40,7 +40,9 @@ fun <T> request(config: RequestConfig): UTSPromise<T?> {
             }
             val extra = config.headers
             if (extra != null) {
-                extra.toMap().forEach { (key, value) -> header[key] = value }
+                for ((key, value) in extra.toMap()) {
+                    header[key] = value
+                }
             }
             var res: RequestSuccess<Any>
             try {

@@ -338,13 +338,15 @@ object WebSocketManager {
     }
 
     fun createRechargeOrder(productCode: String): UTSPromise<CreateRechargeOrderResult> {
+        val body = UTSJSONObject()
+        body["product_code"] = productCode
         return UTSPromise(fun(resolve, _reject) {
-            postOrdersCreate(OrderCreateRequestDTO(productCode, "WECHAT")).then(fun(res: UTSJSONObject?) {
-                val orderNo = res?.getString("order_no") ?: ""
-                if (orderNo == "") {
+            postShoppingOrders(body).then(fun(res: UTSJSONObject?) {
+                val orderId = res?.getString("orderId") ?: ""
+                if (orderId == "") {
                     resolve(CreateRechargeOrderResult(success = false, msg = "创建订单失败"))
                 } else {
-                    resolve(CreateRechargeOrderResult(success = true, msg = "ok", data = CreateRechargeOrderResultData(orderId = orderNo)))
+                    resolve(CreateRechargeOrderResult(success = true, msg = "ok", data = CreateRechargeOrderResultData(orderId = orderId)))
                 }
             }).`catch`(fun(err: Any?) {
                 resolve(CreateRechargeOrderResult(success = false, msg = (err as? Throwable)?.message ?: "创建订单失败"))
