@@ -140,6 +140,17 @@ private fun hmac(text: String): String {
     return mac.doFinal(text.toByteArray()).joinToString("") { "%02x".format(it) }
 }
 
+/** An upload policy for [dir] (15 minutes), signed with this server's secret and remembered for the /oss check. */
+internal fun issuePolicy(userId: String, dir: String): Triple<String, String, Long> {
+    val exp = store.now() + 15 * 60_000L
+    val policyJson = StubServer.gson.toJson(linkedMapOf("expiration" to store.iso(exp), "conditions" to listOf(
+        listOf("starts-with", "\$key", dir), listOf("content-length-range", 0, Catalog.MAX_UPLOAD_BYTES))))
+    val policy = java.util.Base64.getEncoder().encodeToString(policyJson.toByteArray())
+    val sig = hmac(policy)
+    StubServer.credentials[policy] = mapOf("user_id" to userId, "dir" to dir, "expires" to exp, "signature" to sig)
+    return Triple(policy, sig, exp)
+}
+
 @Suppress("UNCHECKED_CAST")
 fun apiRoutes(r: Router) {
     // ---------- auth ----------
@@ -212,6 +223,7 @@ fun apiRoutes(r: Router) {
     r.on("DELETE", "/user") { q ->
         val u = q.user
         u.deleted = true
+        StubServer.push(u.id, "force_disconnect", linkedMapOf("reason" to "account_deleted", "message" to "账号已注销"))
         store.usersByPhone.remove(u.phone)
         store.accessTokens.entries.removeIf { it.value.first == u.id }
         store.refreshTokens.entries.removeIf { it.value.first == u.id }
@@ -266,12 +278,7 @@ fun apiRoutes(r: Router) {
         val purpose = q.str("purpose") ?: "wardrobe_original"
         if (purpose !in listOf("wardrobe_original", "tryon_model", "avatar")) bad("未知的上传用途: $purpose")
         val dir = "$purpose/${u.id}/"
-        val exp = store.now() + 15 * 60_000L
-        val policyJson = StubServer.gson.toJson(linkedMapOf("expiration" to store.iso(exp), "conditions" to listOf(
-            listOf("starts-with", "\$key", dir), listOf("content-length-range", 0, Catalog.MAX_UPLOAD_BYTES))))
-        val policy = java.util.Base64.getEncoder().encodeToString(policyJson.toByteArray())
-        val sig = hmac(policy)
-        StubServer.credentials[policy] = mapOf("user_id" to u.id, "dir" to dir, "expires" to exp, "signature" to sig)
+        val (policy, sig, exp) = issuePolicy(u.id, dir)
         linkedMapOf("endpoint" to StubServer.baseUrl() + "/oss", "bucket" to "local", "region" to "local", "upload_dir" to dir,
             "policy" to policy, "x_oss_signature" to sig, "x_oss_credential" to "local/${u.id}", "x_oss_date" to store.iso(),
             "x_oss_security_token" to hmac(u.id + exp), "expiration" to store.iso(exp), "max_size" to Catalog.MAX_UPLOAD_BYTES,
@@ -546,8 +553,8 @@ fun apiRoutes(r: Router) {
     r.on("GET", "/tryon/basket") { q -> basketJson(q.user) }
     r.on("PUT", "/tryon/basket") { q ->
         val u = q.user
-        val next = LinkedHashMap(u.basket)
-        for (s in slots) if (q.body.containsKey(s)) next[s] = q.str(s)?.takeIf { it.isNotEmpty() }
+        val next = LinkedHashMap<String, String?>()
+        for (s in slots) next[s] = q.str(s)?.takeIf { it.isNotEmpty() }
         for ((s, id) in next) if (id != null) {
             val c = u.clothes[id] ?: notFound("衣物不存在: $id")
             if (!fitsSlot(c, s)) bad("衣物不能放入${s}格子")

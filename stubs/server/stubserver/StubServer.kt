@@ -231,26 +231,29 @@ object StubServer {
         "png" -> "image/png"; "jpg", "jpeg" -> "image/jpeg"; "webp" -> "image/webp"; "gif" -> "image/gif"; else -> "application/octet-stream"
     }
 
-    /** The uniCloud space: each cloud-object call is recorded and answered from its arguments. */
+    /** The uniCloud space: each cloud-object call `{object, method, params}` is recorded and answered (the method's
+     *  own result, no envelope) from its arguments. */
     private fun unicloud(ex: HttpExchange, raw: ByteArray) {
         val body: Map<String, Any?> = try {
             gson.fromJson(String(raw, Charsets.UTF_8), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
         } catch (e: Exception) { return envelope(ex, 400, 400, "请求体不是 JSON 对象", null) }
         val data = synchronized(store) { cloudCall(body) }
-        envelope(ex, 200, 0, "ok", data)
+        send(ex, 200, "application/json; charset=utf-8", gson.toJson(data).toByteArray(Charsets.UTF_8))
     }
 
     private fun cloudCall(body: Map<String, Any?>): Any? {
-        val obj = (body["name"] ?: body["object"] ?: "").toString()
+        val obj = (body["object"] ?: "").toString()
         val method = (body["method"] ?: "").toString()
-        val args = (body["params"] ?: body["args"]) as? List<*> ?: emptyList<Any?>()
+        val args = when (val p = body["params"]) { is List<*> -> p; null -> emptyList<Any?>(); else -> listOf(p) }
         store.cloudCalls.add(linkedMapOf("object" to obj, "method" to method, "args" to args, "at" to store.iso()))
         val first = args.firstOrNull() as? Map<*, *> ?: emptyMap<String, Any?>()
         val result = linkedMapOf<String, Any?>("errCode" to 0, "errMsg" to "")
         when (method) {
             "getUploadFileOptions" -> {
                 val path = (first["cloudPath"] ?: "uploads/" + store.id("f")).toString()
-                result["uploadFileOptions"] = linkedMapOf("url" to baseUrl() + "/oss", "formData" to linkedMapOf("key" to "unicloud/$path"))
+                val (policy, sig, _) = issuePolicy("unicloud", "unicloud/")
+                result["uploadFileOptions"] = linkedMapOf("url" to baseUrl() + "/oss", "name" to "file",
+                    "formData" to linkedMapOf("key" to "unicloud/$path", "policy" to policy, "x-oss-signature" to sig))
                 result["cloudPath"] = path
                 result["fileID"] = objectUrl("unicloud/$path")
             }

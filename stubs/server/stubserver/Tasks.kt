@@ -23,7 +23,13 @@ class WsHub(port: Int, private val store: Store) : WebSocketServer(InetSocketAdd
     private val conns = ConcurrentHashMap<WebSocket, String>()
     private val started = CountDownLatch(1)
 
-    fun startAndWait() { start(); started.await(5, TimeUnit.SECONDS) }
+    @Volatile private var bindError: Exception? = null
+
+    fun startAndWait() {
+        start()
+        started.await(5, TimeUnit.SECONDS)
+        bindError?.let { throw IllegalStateException("WebSocket port ${address.port} unavailable", it) }
+    }
 
     override fun onStart() { started.countDown() }
 
@@ -52,7 +58,9 @@ class WsHub(port: Int, private val store: Store) : WebSocketServer(InetSocketAdd
     }
 
     override fun onClose(conn: WebSocket, code: Int, reason: String?, remote: Boolean) { conns.remove(conn) }
-    override fun onError(conn: WebSocket?, ex: Exception) { if (conn != null) conns.remove(conn) }
+    override fun onError(conn: WebSocket?, ex: Exception) {
+        if (conn != null) conns.remove(conn) else { bindError = ex; started.countDown() }
+    }
 
     fun push(userId: String, type: String, fields: Map<String, Any?>) {
         val json = StubServer.gson.toJson(linkedMapOf<String, Any?>("type" to type, "timestamp" to store.now(), "trace_id" to store.id("tr")) + fields)
