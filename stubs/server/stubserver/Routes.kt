@@ -714,7 +714,6 @@ fun apiRoutes(r: Router) {
             "deferred_points" to 0, "nearest_expire_at" to "", "balance_by_source" to bySource,
             "current_membership" to store.membership(u), "deferred_memberships" to emptyList<Any>())
     }
-    r.on("GET", "/points/ledger") { q -> page(q.user.ledger.reversed(), q) }
     r.on("GET", "/points/cost-catalog") { _ ->
         linkedMapOf("items" to Catalog.costs.map { c -> linkedMapOf("scene_code" to c[0], "name" to c[1], "description" to c[2],
             "cost_per_unit" to c[3], "min_cost" to c[4], "unit_type" to c[5], "unit_label" to c[6]) }, "updated_at" to "2026-01-01T00:00:00Z")

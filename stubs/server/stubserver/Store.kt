@@ -55,7 +55,6 @@ class Store {
 
     /** phone → (code, issued at, used). */
     val smsCodes = mutableMapOf<String, Triple<String, Long, Boolean>>()
-    val lastSms = mutableMapOf<String, String>()
     val usersByPhone = mutableMapOf<String, User>()
     val users = mutableMapOf<String, User>()
     /** access token → (user id, expires at). */
@@ -71,7 +70,6 @@ class Store {
         val n = (sha256((phone + now() + seq.incrementAndGet()).toByteArray()).take(8).toLong(16) % 900000) + 100000
         val code = n.toString()
         smsCodes[phone] = Triple(code, now(), false)
-        lastSms[phone] = code
         return code
     }
 
@@ -116,9 +114,9 @@ class Store {
         addPoints(user, -amount, scene, scene)
     }
 
-    /** Level from the user's paid subscription orders still running; free otherwise. */
+    /** Level from the user's paid subscription orders still running; free otherwise (no setting here marks an order paid). */
     fun membership(user: User): Rec? {
-        val paid = orders.values.filter { it["user_id"] == user.id && it["status"] == "SUCCESS" && it["member_level"] != "" }
+        val paid = orders.values.filter { it["user_id"] == user.id && it["status"] == "SUCCESS" && it["member_level"] != "" && it["paid_ms"] is Long }
         val running = paid.map { o ->
             val start = o["paid_ms"] as Long
             Triple(o, start, start + (o["period_days"] as Int) * 86_400_000L)

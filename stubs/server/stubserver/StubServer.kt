@@ -55,7 +55,7 @@ object StubServer {
     private val router = Router()
 
     /** Delay between two steps of a server-side task (recognition, try-on, generation), real milliseconds. */
-    @Volatile var stepDelayMs = 100L
+    @Volatile var stepDelayMs = 50L
 
     init { apiRoutes(router) }
 
@@ -68,7 +68,7 @@ object StubServer {
         server.createContext("/") { ex -> handle(ex) }
         server.start()
         runningPort = server.address.port
-        hub = WsHub(runningPort + 1, store).also { it.isReuseAddr = true; it.startAndWait() }
+        hub = try { WsHub(runningPort + 1, store).also { it.isReuseAddr = true; it.startAndWait() } } catch (e: Exception) { server.stop(0); throw e }
         http = server
         println("[StubServer] http://127.0.0.1:$runningPort$API_PREFIX  ws://127.0.0.1:${runningPort + 1}/ws")
         return runningPort
@@ -83,7 +83,7 @@ object StubServer {
     }
 
     /** The last SMS code the stand-in "sent" to [phone] (it is only printed on the console). */
-    fun lastSmsCode(phone: String): String? = synchronized(store) { store.lastSms[phone] }
+    fun lastSmsCode(phone: String): String? = synchronized(store) { store.smsCodes[phone]?.first }
 
     /** Test hook: every access token issued so far expires now (refresh tokens stay valid). */
     fun expireAccessTokens() = synchronized(store) {
