@@ -1,5 +1,4 @@
 import com.google.gson.Gson
-import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertNotEquals
 import org.junit.jupiter.api.BeforeAll
@@ -18,8 +17,8 @@ class ServerTest {
     private val gson = Gson()
     private var port = 0
 
+    // The server stays up for the other test classes: the app reads api.port once.
     @BeforeAll fun start() { port = StubServer.start(0); StubServer.stepDelayMs = 1 }
-    @AfterAll fun stop() = StubServer.stop()
 
     @Suppress("UNCHECKED_CAST")
     private fun call(method: String, path: String, body: Any? = null, token: String? = null): Pair<Int, Map<String, Any?>> {
@@ -40,19 +39,19 @@ class ServerTest {
     }
 
     @Test fun codeLoginCreatesTheUserOnce() {
-        val first = login("13800000001")
+        val first = login("19900000101")
         assertEquals(true, first["is_new_user"])
-        assertEquals(1003.0, call("POST", "/auth/login-with-code", mapOf("identifier" to "13800000001", "identifier_type" to "phone",
-            "verification_code" to StubServer.lastSmsCode("13800000001"))).second["code"], "a code works once")
+        assertEquals(1003.0, call("POST", "/auth/login-with-code", mapOf("identifier" to "19900000101", "identifier_type" to "phone",
+            "verification_code" to StubServer.lastSmsCode("19900000101"))).second["code"], "a code works once")
         StubServer.advanceClock(61_000)
-        val second = login("13800000001")
+        val second = login("19900000101")
         assertEquals(false, second["is_new_user"])
         assertEquals(first["user_id"], second["user_id"])
     }
 
     @Test fun expiredTokenIsRefusedAndRefreshWorksOnce() {
-        val t = login("13800000002")
-        StubServer.expireAccessTokens()
+        val t = login("19900000102")
+        StubServer.expireAccessTokens("19900000102")
         val expired = call("GET", "/user", token = t["token"] as String)
         assertEquals(401, expired.first)
         val refreshed = data(call("POST", "/auth/refresh", mapOf("refresh_token" to t["refresh_token"])))
@@ -62,7 +61,7 @@ class ServerTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test fun recognitionChargesPointsAndIsRefusedWhenShort() {
-        val token = login("13800000003")["token"] as String
+        val token = login("19900000103")["token"] as String
         val cred = data(call("POST", "/common/upload-credential", mapOf("purpose" to "wardrobe_original"), token))
         val key = cred["upload_dir"] as String + "a.jpg"
         val boundary = "b0undary"
@@ -86,7 +85,7 @@ class ServerTest {
     }
 
     @Test fun ordersStayUnpaid() {
-        val token = login("13800000004")["token"] as String
+        val token = login("19900000104")["token"] as String
         val order = data(call("POST", "/orders/create", mapOf("product_code" to "premium_month", "provider" to "WECHAT"), token))
         val no = order["order_no"] as String
         assertEquals("WAIT_PAY", data(call("GET", "/orders/$no", token = token))["status"])

@@ -50,6 +50,7 @@ object StubServer {
     private var http: HttpServer? = null
     private var hub: WsHub? = null
     private var runningPort = 0
+    private var lastPort = 0
     internal var store = Store()
     internal lateinit var scheduler: ScheduledExecutorService
     private val router = Router()
@@ -63,11 +64,14 @@ object StubServer {
         if (http != null) return runningPort
         store = Store()
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stub-server-tasks").apply { isDaemon = true } }
-        val server = if (port == 0) freePair() else HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        // Port 0 takes the port of an earlier run when it is free again, so an app that already read api.port still finds it.
+        val server = if (port != 0) HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+            else (if (lastPort != 0) runCatching { pairAt(lastPort) }.getOrNull() else null) ?: freePair()
         server.executor = Executors.newFixedThreadPool(4) { r -> Thread(r, "stub-server-http").apply { isDaemon = true } }
         server.createContext("/") { ex -> handle(ex) }
         server.start()
         runningPort = server.address.port
+        lastPort = runningPort
         hub = try { WsHub(runningPort + 1, store).also { it.isReuseAddr = true; it.startAndWait() } } catch (e: Exception) { server.stop(0); throw e }
         http = server
         println("[StubServer] http://127.0.0.1:$runningPort$API_PREFIX  ws://127.0.0.1:${runningPort + 1}/ws")
@@ -85,9 +89,10 @@ object StubServer {
     /** The last SMS code the stand-in "sent" to [phone] (it is only printed on the console). */
     fun lastSmsCode(phone: String): String? = synchronized(store) { store.smsCodes[phone]?.first }
 
-    /** Test hook: every access token issued so far expires now (refresh tokens stay valid). */
-    fun expireAccessTokens() = synchronized(store) {
-        store.accessTokens.replaceAll { _, v -> v.first to store.now() - 1 }
+    /** Test hook: the access tokens issued so far (to [phone]'s user, or to everyone) expire now; refresh tokens stay valid. */
+    fun expireAccessTokens(phone: String? = null) = synchronized(store) {
+        val uid = phone?.let { store.usersByPhone[it]?.id }
+        store.accessTokens.replaceAll { _, v -> if (phone == null || v.first == uid) v.first to store.now() - 1 else v }
     }
 
     /** Test hook: moves the server's clock forward (token expiry, SMS resend interval, daily greeting, order expiry). */
@@ -110,11 +115,13 @@ object StubServer {
 
     /** Binds an HTTP port whose next port is free for the WebSocket server too. */
     private fun freePair(): HttpServer {
-        repeat(50) {
-            val s = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
-            try { java.net.ServerSocket(s.address.port + 1, 50, java.net.InetAddress.getByName("127.0.0.1")).close(); return s } catch (_: Exception) { s.stop(0) }
-        }
+        repeat(50) { runCatching { return pairAt(0) } }
         error("no free port pair")
+    }
+
+    private fun pairAt(port: Int): HttpServer {
+        val s = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+        try { java.net.ServerSocket(s.address.port + 1, 50, java.net.InetAddress.getByName("127.0.0.1")).close(); return s } catch (e: Exception) { s.stop(0); throw e }
     }
 
     private fun handle(ex: HttpExchange) {
