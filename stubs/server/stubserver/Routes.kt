@@ -372,7 +372,7 @@ fun apiRoutes(r: Router) {
             store.putObject(u.id, key, bytes, "image/png")
             key
         }
-        linkedMapOf("batch_id" to java.util.UUID.randomUUID().toString(), "object_keys" to keys)
+        linkedMapOf("batch_id" to store.id("batch"), "object_keys" to keys)
     }
 
     // ---------- wardrobe ----------
@@ -674,8 +674,8 @@ fun apiRoutes(r: Router) {
         val bottoms = of("bottom"); val dresses = of("dress"); val shoes = of("shoes"); val outer = of("outerwear")
         val bases = tops.flatMap { t -> bottoms.map { b -> listOf(t to (if (t["wear_layer"] == "layer") "layer" else "inner"), b to "bottom") } } +
             dresses.map { listOf(it to "dress") }
-        if (bases.isEmpty()) return@on linkedMapOf("session_id" to session, "status" to "suggestion",
-            "suggestion" to "衣橱里的上装和下装（或连衣裙）还不够搭配，先去添加几件吧", "preset_questions" to presets)
+        if (bases.isEmpty()) return@on linkedMapOf("session_id" to session, "status" to "failed", "suggestion" to "add_clothing",
+            "guidance" to "衣橱里的上装和下装（或连衣裙）还不够搭配，先去添加几件吧", "preset_questions" to presets)
         store.charge(u, Catalog.cost("ai_recommendation"), "ai_recommendation")
         val start = u.recommendations.size
         val outfits = (0 until minOf(3, bases.size)).map { i ->
