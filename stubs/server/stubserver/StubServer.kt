@@ -165,8 +165,18 @@ object StubServer {
         }
     }
 
+    /** JSON text with whole-valued doubles written as integers (170, not 170.0), as a JS backend would. */
+    fun json(v: Any?): String = gson.toJson(plain(v))
+
+    private fun plain(v: Any?): Any? = when (v) {
+        is Double -> if (v == Math.floor(v) && !v.isInfinite() && Math.abs(v) < 1e15) v.toLong() else v
+        is Map<*, *> -> v.entries.associateTo(LinkedHashMap()) { it.key to plain(it.value) }
+        is List<*> -> v.map { plain(it) }
+        else -> v
+    }
+
     private fun envelope(ex: HttpExchange, status: Int, code: Int, message: String, data: Any?) {
-        val json = gson.toJson(linkedMapOf("code" to code, "message" to message, "data" to data))
+        val json = json(linkedMapOf("code" to code, "message" to message, "data" to data))
         send(ex, status, "application/json; charset=utf-8", json.toByteArray(Charsets.UTF_8))
     }
 
@@ -245,7 +255,7 @@ object StubServer {
             gson.fromJson(String(raw, Charsets.UTF_8), object : TypeToken<Map<String, Any?>>() {}.type) ?: emptyMap()
         } catch (e: Exception) { return envelope(ex, 400, 400, "请求体不是 JSON 对象", null) }
         val data = synchronized(store) { cloudCall(body) }
-        send(ex, 200, "application/json; charset=utf-8", gson.toJson(data).toByteArray(Charsets.UTF_8))
+        send(ex, 200, "application/json; charset=utf-8", json(data).toByteArray(Charsets.UTF_8))
     }
 
     private fun cloudCall(body: Map<String, Any?>): Any? {

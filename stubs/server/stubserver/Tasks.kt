@@ -63,7 +63,7 @@ class WsHub(port: Int, private val store: Store) : WebSocketServer(InetSocketAdd
     }
 
     fun push(userId: String, type: String, fields: Map<String, Any?>) {
-        val json = StubServer.gson.toJson(linkedMapOf<String, Any?>("type" to type, "timestamp" to store.now(), "trace_id" to store.id("tr")) + fields)
+        val json = StubServer.json(linkedMapOf<String, Any?>("type" to type, "timestamp" to store.now(), "trace_id" to store.id("tr")) + fields)
         conns.filter { it.value == userId && it.key.isOpen }.keys.forEach { runCatching { it.send(json) } }
     }
 }
