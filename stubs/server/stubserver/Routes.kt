@@ -31,7 +31,7 @@ private fun slotOf(c: Rec): String? = when (c["category"]) {
 
 private fun fitsSlot(c: Rec, slot: String): Boolean {
     val s = slotOf(c)
-    return s == slot || (s == null && slot in listOf("inner", "layer", "top"))
+    return s == slot || (c["category"] == "tops" && slot == "top") || (s == null && slot in listOf("inner", "layer"))
 }
 
 private fun slotJson(c: Rec): Rec = linkedMapOf("clothing_id" to c["clothing_id"], "category" to c["category"],
