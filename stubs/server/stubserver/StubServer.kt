@@ -55,8 +55,9 @@ object StubServer {
     internal lateinit var scheduler: ScheduledExecutorService
     private val router = Router()
 
-    /** Delay between two steps of a server-side task (recognition, try-on, generation), real milliseconds. */
-    @Volatile var stepDelayMs = 50L
+    /** Delay between two steps of a server-side task (recognition, try-on, generation), real milliseconds
+     *  (system property stubserver.stepDelayMs, default 50; 0 runs the steps back to back, still in order). */
+    @Volatile var stepDelayMs = System.getProperty("stubserver.stepDelayMs")?.toLongOrNull() ?: 50L
 
     init { apiRoutes(router) }
 
