@@ -8,19 +8,19 @@ import io.dcloud.uts.UTSArray
  * Outfit 类代表一个完整的穿搭，包含穿搭中的所有衣物项列表和穿搭的唯一标识符。
  * Outfit 继承自 UTSReactiveObject 类。
  */
-class Outfit(
+open class Outfit(
   @JsonNotNull
-  var clothing_items: UTSArray<OutfitItem>,
+  open var clothing_items: UTSArray<OutfitItem>,
   @JsonNotNull
-  var cover_image_url: String,
+  open var cover_image_url: String,
   @JsonNotNull
-  var outfit_id: String,
+  open var outfit_id: String,
   @JsonNotNull
-  var outfit_index: Number,  // 穿搭顺序
+  open var outfit_index: Number,  // 穿搭顺序
   @JsonNotNull
-  var styling_summary: String,
+  open var styling_summary: String,
   // 扁平化的标签结构（可选）
-  var tags: OutfitCardTags? = null  // 穿搭标签汇总（可为空）
+  open var tags: OutfitCardTags? = null  // 穿搭标签汇总（可为空）
 ) : UTSReactiveObject() {
   /**
    * Wraps this outfit in OutfitReactiveObject and passes the readonly, shallow and skip flags

@@ -5,24 +5,24 @@ import io.dcloud.uts.JsonNotNull
 
 open class OutfitItem(category: String, clothing_id: String, color_hex: String, color_role: String, display_order: Number, image_url: String, slot: String, wear_layer: String) : UTSReactiveObject() {
     @field:JsonNotNull
-    open var category: String
+    open var category: String = category
     @field:JsonNotNull
-    open var clothing_id: String
+    open var clothing_id: String = clothing_id
     @field:JsonNotNull
-    open var color_hex: String
+    open var color_hex: String = color_hex
     @field:JsonNotNull
-    open var color_role: String
+    open var color_role: String = color_role
     /**
      * display_order is a Number rather than an Int, so it is not limited to whole values.
      */
     @field:JsonNotNull
-    open var display_order: Number
+    open var display_order: Number = display_order
     @field:JsonNotNull
-    open var image_url: String
+    open var image_url: String = image_url
     @field:JsonNotNull
-    open var slot: String
+    open var slot: String = slot
     @field:JsonNotNull
-    open var wear_layer: String
+    open var wear_layer: String = wear_layer
     /**
      * Passes this instance as the proxy's raw target.
      */
