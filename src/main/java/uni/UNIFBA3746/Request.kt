@@ -29,12 +29,14 @@ fun <T> request(config: RequestConfig): UTSPromise<T?> {
         val url = buildRequestUrl(config.url, config.params)
         val retryCount = ENV_CONFIG.api.retryCount.toInt()
         var refreshed = false
+        var usedToken: String? = null
         var attempt = 0
         var result: T? = null
         while (true) {
             val header = UTSJSONObject()
             header["Content-Type"] = "application/json"
             val token = getAccessToken()
+            usedToken = token
             if (token != null) {
                 header["Authorization"] = "Bearer " + token
             }
@@ -59,7 +61,12 @@ fun <T> request(config: RequestConfig): UTSPromise<T?> {
             val statusCode = res.statusCode.toInt()
             if (statusCode == 401 && !refreshed && config.url != "/auth/refresh") {
                 refreshed = true
-                if (refreshAccessToken()) {
+                // 令牌已被别的请求刷新过则直接重发，否则刷新一次再重发
+                val current = getAccessToken()
+                if (current != null && current != usedToken) {
+                    continue
+                }
+                if (await(TokenRefresher.refresh())) {
                     continue
                 }
             }
