@@ -27,7 +27,6 @@ import uts.sdk.modules.DCloudUniNetwork.SocketTask
 // 全局唯一的 WebSocket 连接：带令牌连接、心跳 ping/pong、断线重连、按消息类型分发
 object WebSocketManager {
     const val HEARTBEAT_INTERVAL = 30000
-    const val PONG_TIMEOUT = 10000
     const val MAX_RECONNECT_ATTEMPTS = 5
     const val RECONNECT_BASE_DELAY = 1000
     const val RECONNECT_MAX_DELAY = 30000
@@ -51,7 +50,7 @@ object WebSocketManager {
     private var manualClose = false
     private var reconnectAttempts = 0
     private var heartbeatTimer: Number? = null
-    private var pongTimer: Number? = null
+    private var missedHeartbeats = 0
     private var reconnectTimer: Number? = null
     private var pendingConnect: UTSArray<(Boolean, String) -> Unit> = UTSArray()
     private val handlers = LinkedHashMap<String, MutableList<(data: Any) -> Unit>>()
@@ -150,15 +149,16 @@ object WebSocketManager {
 
     private fun startHeartbeat() {
         stopHeartbeat()
+        missedHeartbeats = 0
         heartbeatTimer = setInterval(fun() {
-            send(_pingMessage())
-            if (pongTimer == null) {
-                pongTimer = setTimeout(fun() {
-                    pongTimer = null
-                    console.warn("[WebSocket] 心跳超时，重新连接")
-                    forceReconnect()
-                }, PONG_TIMEOUT)
+            // 连续两个心跳周期没有收到任何消息（含 pong）则认为连接已断，重新连接
+            if (missedHeartbeats >= 2) {
+                console.warn("[WebSocket] 心跳超时，重新连接")
+                forceReconnect()
+                return
             }
+            missedHeartbeats++
+            send(_pingMessage())
         }, HEARTBEAT_INTERVAL)
     }
 
@@ -171,9 +171,7 @@ object WebSocketManager {
 
     private fun stopHeartbeat() {
         if (heartbeatTimer != null) clearInterval(heartbeatTimer)
-        if (pongTimer != null) clearTimeout(pongTimer)
         heartbeatTimer = null
-        pongTimer = null
     }
 
     fun disconnect() {
@@ -226,13 +224,10 @@ object WebSocketManager {
 
     private fun handleMessage(raw: Any) {
         val message = (if (raw is String) readResponseBody(raw) else raw as? UTSJSONObject) ?: return
+        missedHeartbeats = 0
         val type = message.getString("type") ?: return
         when (type) {
-            "pong" -> {
-                if (pongTimer != null) clearTimeout(pongTimer)
-                pongTimer = null
-                return
-            }
+            "pong" -> return
             "ping" -> {
                 val pong = UTSJSONObject()
                 pong["type"] = "pong"
