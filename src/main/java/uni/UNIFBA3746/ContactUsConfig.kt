@@ -12,9 +12,9 @@ open class ContactUsConfig: UTSObject {
      * wrapper.
      */
     @JsonNotNull
-    open var hint_text: String;
+    open lateinit var hint_text: String;
     @JsonNotNull
-    open var qrcode_url: String;
+    open lateinit var qrcode_url: String;
     constructor(hint_text: String, qrcode_url: String) : super() {
         this.hint_text = hint_text;
         this.qrcode_url = qrcode_url;

@@ -92,7 +92,7 @@ open class GenComponentsBodyParamsDrawer : VueComponent {
             // directly on this component's state. Callers do not await the returned promise.
             val fetchBodyParams = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    loadBodyParams(height, weight, body_size_chest, body_size_waist, body_size_hip, is_loaded)
+                    uni.UNIFBA3746.fetchBodyParams(height, weight, body_size_chest, body_size_waist, body_size_hip, is_loaded)
                 })
             }
             // immediate = true makes this run at creation as well. If the component is mounted
@@ -126,7 +126,7 @@ open class GenComponentsBodyParamsDrawer : VueComponent {
             // awaited by any caller, so the UI updates before the save finishes.
             val saveBodyParams = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    storeBodyParams(is_loaded, height, weight, body_size_chest, body_size_waist, body_size_hip)
+                    uni.UNIFBA3746.saveBodyParams(is_loaded, height, weight, body_size_chest, body_size_waist, body_size_hip)
                 })
             }
             val closeDrawer = fun() {

@@ -146,7 +146,7 @@ open class GenPagesAccountDeleteAccount : Page {
                 agreed.value = !agreed.value
             }
             val openNotice: () -> UTSPromise<Unit> = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // The notice URL comes from the app config. If the config is still null, one
                     // load is awaited here before the URL is checked.
                     if (appConfig.value == null) {
@@ -226,7 +226,7 @@ open class GenPagesAccountDeleteAccount : Page {
                         isDeleting.value = false
                     }
                 }
-                )
+                ) as UTSPromise<Unit>
             }
             // Render function of the page
             return fun(): Any? {

@@ -292,7 +292,7 @@ open class GenPagesLoginIndex : Page {
                     }
                     isLoggingIn.value = true
                     try {
-                        val result = await(loginWithPhone(_uO("phone" to phone.value, "code" to code.value)))
+                        val result = await(loginWithPhone(LoginForm(phone = phone.value, code = code.value)))
                         if (result.success) {
                             // A missing isNewUser is treated as false, which sends the user to the
                             // home tab rather than onboarding.

@@ -289,7 +289,7 @@ open class GenPagesOnboardingStyle: Page {
             }
             // Gives the user the default avatar when none is set yet; failures are only logged
             val ensureDefaultAvatar = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     val currentAvatar = auth.userInfo.value?.avatarUrl
                     if (currentAvatar != null && currentAvatar != "") {
                         console.log("[Onboarding] 用户已有头像，跳过设置默认头像")
@@ -312,7 +312,7 @@ open class GenPagesOnboardingStyle: Page {
                 navigateBack(null)
             }
             val handleConfirm = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend suspend@{
                     // The empty check runs before the submitting guard. A tap with nothing
                     // selected always shows the hint, even while a request is in flight.
                     if (numberEquals(selectedStyles.value.length, 0)) {
@@ -327,7 +327,7 @@ open class GenPagesOnboardingStyle: Page {
                     isSubmitting.value = true
                     try {
                         // The request sends the keys in the order they were tapped.
-                        val dto = UpdateStylePreferencesRequestDTO(stylePreferences = selectedStyles.value)
+                        val dto = UpdateStylePreferencesRequestDTO(styles = selectedStyles.value)
                         await(putUserProfileStylePreferences(dto))
                         // Runs only after the preferences were saved. If the save throws, this
                         // step is skipped and the catch block handles the error.

@@ -26,22 +26,22 @@ open class PointBalance : UTSReactiveObject {
         this.total_balance = total_balance
     }
     @JsonNotNull
-    open var balance_by_source: UTSJSONObject;
-    open var current_membership: Membership?;
+    open lateinit var balance_by_source: UTSJSONObject;
+    open var current_membership: Membership? = null;
     @JsonNotNull
-    open var deferred_memberships: UTSArray<Membership>;
+    open lateinit var deferred_memberships: UTSArray<Membership>;
     @JsonNotNull
-    open var deferred_points: Number;
+    open lateinit var deferred_points: Number;
     @JsonNotNull
-    open var display_balance: Number;
+    open lateinit var display_balance: Number;
     @JsonNotNull
-    open var expiring_points: Number;
+    open lateinit var expiring_points: Number;
     @JsonNotNull
-    open var frozen_amount: Number;
+    open lateinit var frozen_amount: Number;
     @JsonNotNull
-    open var nearest_expire_at: String;
+    open lateinit var nearest_expire_at: String;
     @JsonNotNull
-    open var total_balance: Number;
+    open lateinit var total_balance: Number;
     override fun __v_create(__v_isReadonly: Boolean, __v_isShallow: Boolean, __v_skip: Boolean): UTSReactiveObject {
         return PointBalanceReactiveObject(this, __v_isReadonly = __v_isReadonly, __v_isShallow = __v_isShallow, __v_skip = __v_skip)
     }

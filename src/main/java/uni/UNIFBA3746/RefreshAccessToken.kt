@@ -13,7 +13,7 @@ suspend fun refreshAccessToken(): Boolean {
       return false
     }
     console.log("正在刷新 Access Token...")
-    val request = RefreshTokenRequestDTO(refreshToken = refreshToken)
+    val request = RefreshTokenRequestDTO(refresh_token = refreshToken)
     val responseData = postAuthRefresh(request).await()
     if (responseData == null) {
       console.error("刷新失败：服务器无响应")

@@ -22,7 +22,7 @@ suspend fun register(form: RegisterForm): UTSPromise<AuthResult> {
             }
     
             // 创建新用户
-            val newUser = UserInfo(id = generateUserId(), phone = form.phone, nickname = form.nickname, avatar = "", vip = "free", reward = "", start_time = "", expire_time = "", createdAt = Date().toISOString())
+            val newUser = UserInfo(id = generateUserId(), phone = form.phone, nickname = form.nickname, avatarUrl = "", level = "free", expireAt = "", gender = "", birthday = "", createdAt = Date().toISOString())
     
             // 生成 Token
             val token = generateToken()

@@ -14,7 +14,7 @@ suspend fun saveBodyParamsAsync(bodyParamsLoaded: Ref<Boolean>, heightValue: Ref
     if (!bodyParamsLoaded.value) return
     try {
         // Empty fields are sent as 0; weight is parsed as a decimal, the rest as integers.
-        val dto = UpdateBodyParamsRequestDTO(bust = if (bustValue.value != "") parseInt(bustValue.value) else 0, height = if (heightValue.value != "") parseInt(heightValue.value) else 0, hip = if (hipValue.value != "") parseInt(hipValue.value) else 0, waist = if (waistValue.value != "") parseInt(waistValue.value) else 0, weight = if (weightValue.value != "") parseFloat(weightValue.value) else 0)
+        val dto = UpdateBodyParamsRequestDTO(bust = if (bustValue.value != "") parseInt(bustValue.value) else 0, height = if (heightValue.value != "") parseInt(heightValue.value) else 0, hips = if (hipValue.value != "") parseInt(hipValue.value) else 0, waist = if (waistValue.value != "") parseInt(waistValue.value) else 0, weight = if (weightValue.value != "") parseFloat(weightValue.value) else 0)
         console.log("保存身材参数(字段变更触发):", dto)
         await(putUserProfileBodyParams(dto))
         if (showSuccessToast) {

@@ -12,10 +12,10 @@ suspend fun sendVerificationCode(phone: String): AuthResult {
     }
     
     val request = SendVerificationCodeRequestDTO(
-      areaCode = "+86",
-      phoneNumber = phone,
-      type = "phone",
-      scene = "login"
+      country_code = "+86",
+      identifier = phone,
+      identifier_type = "phone",
+      purpose = "login"
     )
     
     val responseData = postAuthSendCode(request).await()

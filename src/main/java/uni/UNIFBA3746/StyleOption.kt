@@ -8,13 +8,13 @@ import io.dcloud.uts.UTSObject
  */
 open class StyleOption : UTSObject {
     @JsonNotNull
-    open var key: String
+    open lateinit var key: String
     @JsonNotNull
-    open var label: String
+    open lateinit var label: String
     @JsonNotNull
-    open var subtitle: String
+    open lateinit var subtitle: String
     @JsonNotNull
-    open var image: String
+    open lateinit var image: String
     constructor(key: String, label: String, subtitle: String, image: String) : super() {
         this.key = key
         this.label = label

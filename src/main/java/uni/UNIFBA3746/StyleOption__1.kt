@@ -8,11 +8,11 @@ import io.dcloud.uts.UTSObject
  */
 open class StyleOption__1 : UTSObject {
     @JsonNotNull
-    open var key: String
+    open lateinit var key: String
     @JsonNotNull
-    open var label: String
+    open lateinit var label: String
     @JsonNotNull
-    open var icon: String
+    open lateinit var icon: String
     constructor(key: String, label: String, icon: String) : super() {
         this.key = key
         this.label = label

@@ -13,7 +13,7 @@ open class UseAppConfigReturn (
      * 完整应用配置（响应式）
      */
     @JsonNotNull
-    open var appConfig: ComputedRef<AppConfigResponse>,
+    open var appConfig: ComputedRef<AppConfigResponse?>,
     
     /**
      * 联系我们配置（响应式，便捷访问）
@@ -37,7 +37,7 @@ open class UseAppConfigReturn (
      * 加载应用配置
      * @param forceRefresh 是否强制刷新（跳过缓存）
      */
-    open var loadAppConfig: (forceRefresh: Boolean) -> UTSPromise<Unit>,
+    open var loadAppConfig: (forceRefresh: Boolean?) -> UTSPromise<Unit>,
     
     /**
      * 清除缓存

@@ -25,10 +25,10 @@ suspend fun useAuthLoginOrRegister(form: LoginForm): AuthResult {
 		// 调用登录API
 		val loginResp = await(postAuthLoginWithCode(
 			LoginWithCodeRequestDTO(
-				countryCode = "+86",
-				phone = form.phone,
-				type = "phone",
-				code = form.code!!
+				country_code = "+86",
+				identifier = form.phone,
+				identifier_type = "phone",
+				verification_code = form.code!!
 			)
 		)) as UTSJSONObject?
 			?: return AuthResult(false, "登录失败，服务器无响应", false);
@@ -48,7 +48,7 @@ suspend fun useAuthLoginOrRegister(form: LoginForm): AuthResult {
 			level = "free",
 			expireAt = "",
 			gender = "",
-			birthDate = "",
+			birthday = "",
 			createdAt = Date().toISOString()
 		);
 
@@ -94,7 +94,7 @@ suspend fun useAuthLoginOrRegister(form: LoginForm): AuthResult {
 					level = user.level,
 					expireAt = user.expireAt,
 					gender = (userResp.get("gender") as String?) ?: "",
-					birthDate = (userResp.get("birth_date") as String?) ?: "",
+					birthday = (userResp.get("birth_date") as String?) ?: "",
 					createdAt = user.createdAt
 				);
 				// Fields absent from the profile keep the login-built values, but avatar, gender

@@ -23,7 +23,7 @@ fun useAuthLoginWithWechat(): UTSPromise<AuthResult> {
 				level = "free",
 				expireAt = "",
 				gender = "",
-				birthDate = "",
+				birthday = "",
 				createdAt = Date().toISOString()
 			);
 			val token = generateToken();

@@ -13,7 +13,7 @@ suspend fun useAuthLogout() {
 		// Revocation runs only for a non-empty refresh token.
 		if (refreshToken != null && refreshToken != "") {
 			console.log("正在调用后端 logout API...");
-			await(postAuthLogout(LogoutRequestDTO(refreshToken = refreshToken)));
+			await(postAuthLogout(LogoutRequestDTO(refresh_token = refreshToken)));
 			console.log("后端 Token 已撤销");
 		}
 	} catch (e: Throwable) {
