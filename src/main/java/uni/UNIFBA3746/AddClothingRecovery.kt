@@ -41,12 +41,12 @@ suspend fun recoverPrecheckStatus(newState: String, oldState: String, closePrech
             closePrecheckProgress()
             var successItems = response.items
                 .filter(fun(item: RecognitionPrecheckItem): Boolean { return item.success }).map { item: RecognitionPrecheckItem, _: Number ->
-                    RecognitionPrecheckItemStatus(index = item.`index`, itemStatusRaw = "success", estimatedCount = item.estimated_count, rejectCode = "", rejectMessage = "")
+                    RecognitionPrecheckItemStatus(index = item.`index`, status = "success", estimatedCount = item.estimated_count, rejectCode = "", rejectReason = "")
                 }
             // Failed items must also be completed, so unfinished items land in neither list.
             var failedItems = response.items
                 .filter(fun(item: RecognitionPrecheckItem): Boolean { return !item.success && item.completed }).map { item: RecognitionPrecheckItem, _: Number ->
-                    RecognitionPrecheckItemStatus(index = item.`index`, itemStatusRaw = "failed", estimatedCount = 0, rejectCode = item.reject_code, rejectMessage = item.reject_message)
+                    RecognitionPrecheckItemStatus(index = item.`index`, status = "failed", estimatedCount = 0, rejectCode = item.reject_code, rejectReason = item.reject_message)
                 }
             // With no failures the progress dialog just closes and no result modal is shown.
             if (response.failed_count > 0) {

@@ -8,9 +8,9 @@ import io.dcloud.uts.JsonNotNull
  */
 open class CacheEntry: UTSReactiveObject {
     @JsonNotNull
-    open var config: GetClothingFilterConfigResponse
+    open lateinit var config: GetClothingFilterConfigResponse
     @JsonNotNull
-    open var timestamp: Number
+    open lateinit var timestamp: Number
     constructor(config: GetClothingFilterConfigResponse, timestamp: Number) : super() {
         this.config = config
         this.timestamp = timestamp

@@ -6,14 +6,14 @@ import io.dcloud.uts.UTSArray
 
 open class CacheEntry__1: UTSReactiveObject {
     @JsonNotNull
-    open var filterOptions: UTSArray<ConfigType>
+    open lateinit var filterOptions: UTSArray<ConfigType>
     /**
      * total is the only optional field and defaults to null. filterOptions and timestamp must be
      * given.
      */
-    open var total: Number?
+    open var total: Number? = null
     @JsonNotNull
-    open var timestamp: Number
+    open lateinit var timestamp: Number
     constructor(filterOptions: UTSArray<ConfigType>, total: Number? = null, timestamp: Number) : super() {
         this.filterOptions = filterOptions
         this.total = total

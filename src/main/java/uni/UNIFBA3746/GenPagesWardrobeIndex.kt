@@ -134,7 +134,7 @@ open class GenPagesWardrobeIndex : Page {
                 return activeFilters.value.value
             }
             )
-            val tabPaging = useTabSwiperPaging(UseTabSwiperPagingDeps(pageName = "pages/wardrobe/index", flatFilters = flatFilters, globalGetFilterByIndex = getFilterByGlobalIndex, globalGetTabStartIndex = getTabStartIndex, globalGetIndexByTabAndFilter = getGlobalIndexByTabAndFilter, getActiveTabIndex = fun(): Number {
+            val tabPaging = useTabSwiperPaging(UseTabSwiperPagingDeps(pageRoute = "pages/wardrobe/index", flatFilters = flatFilters, getFilterByGlobalIndex = getFilterByGlobalIndex, getTabStartIndex = getTabStartIndex, getGlobalIndexByTabAndFilter = getGlobalIndexByTabAndFilter, getCurrentTabIndex = fun(): Number {
                 return activeTabIndex.value
             }
             , getActiveWardrobeType = fun(): String {
@@ -143,7 +143,7 @@ open class GenPagesWardrobeIndex : Page {
             , wardrobeTypes = wardrobeTypes, setFilter = setFilter, setSyncFilter = setSyncFilter, getWardrobeHeaderRef = fun(): VueComponent? {
                 return wardrobeHeaderRef.value
             }
-            , handleSwitchType = handleSwitchType, logPrefix = "[Wardrobe]", filterVersion = filterVersion, getRenderSiblingIndices = fun(centerIndex: Number): UTSArray<Number> {
+            , onBeforeTabClick = handleSwitchType, logPrefix = "[Wardrobe]", filterVersion = filterVersion, getAffectedGlobalIndices = fun(centerIndex: Number): UTSArray<Number> {
                 val centerItem = getFilterByGlobalIndex(centerIndex)
                 // An index with no flat filter renders only itself.
                 if (centerItem == null) {
@@ -319,7 +319,7 @@ open class GenPagesWardrobeIndex : Page {
                     "wardrobe_my"
                 }
             }
-            val addClothing = useAddClothing(UseAddClothingOptions(pageKey = "pages/wardrobe/index", activeWardrobeType = activeWardrobeType, getSourceContext = getSourceContext))
+            val addClothing = useAddClothing(UseAddClothingOptions(pageRoute = "pages/wardrobe/index", activeWardrobeType = activeWardrobeType, getPageSource = getSourceContext))
             val onPointsInsufficient = addClothing.onPointsInsufficient
             // The recharge drawer opens whenever the add flow reports too few points.
             onPointsInsufficient(fun(required: Number, current: Number){
@@ -815,7 +815,7 @@ open class GenPagesWardrobeIndex : Page {
             )
             // The config is reloaded on every show until it has loaded. The header scroll is
             // delayed 200 ms, after ensureCurrentIndexLoaded has run.
-            onShow(fun(){
+            onPageShow(fun(){
                 uni__emit("shimmer-resume", null)
                 isPageShown.value = true
                 console.log("[Wardrobe] onShow 页面可见")
@@ -848,7 +848,7 @@ open class GenPagesWardrobeIndex : Page {
             }
             )
             // Pauses shimmer animations while hidden. onShow resumes them.
-            onHide(fun(){
+            onPageHide(fun(){
                 uni__emit("shimmer-pause", null)
                 console.log("[Wardrobe] onHide 页面隐藏")
             }

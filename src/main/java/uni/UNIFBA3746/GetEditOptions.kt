@@ -37,7 +37,7 @@ suspend fun getEditOptions(tagType: String): GroupedEditOptions {
       while (j < group.options.length) {
         val opt = group.options[j]!!
         convertedOptions.push(FilterOption(
-          value = opt.tag_value,
+          key = opt.tag_value,
           label = opt.display_name
         ))
         j++

@@ -31,7 +31,7 @@ fun loadConfig(forceRefresh: Boolean? = null): UTSPromise<Unit> {
     // 如果正在加载，等待
     if (loadingPromise != null) {
       console.log("[useClothingConfig] 等待进行中的请求")
-      await(loadingPromise)
+      await(loadingPromise!!)
       return@w
     }
     
@@ -52,7 +52,7 @@ fun loadConfig(forceRefresh: Boolean? = null): UTSPromise<Unit> {
         val filterConfig = parseGetClothingFilterConfigResponse(resp)
         if (filterConfig != null) {
           globalConfigCache.value = CacheEntry(
-            data = filterConfig,
+            config = filterConfig,
             timestamp = Date.now()
           )
           console.log("[useClothingConfig] 衣物筛选配置加载成功")
@@ -84,6 +84,6 @@ fun loadConfig(forceRefresh: Boolean? = null): UTSPromise<Unit> {
       }
     })
     
-    await(loadingPromise)
+    await(loadingPromise!!)
   })
 }

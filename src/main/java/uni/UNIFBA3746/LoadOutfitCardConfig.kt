@@ -24,12 +24,12 @@ suspend fun loadOutfitCardConfig(forceRefresh: Boolean? = null) {
     // Even a forced refresh joins an in-flight request instead of starting a second one.
     if (loadingPromise__1 != null) {
         console.log("[useOutfitCardConfig] 等待进行中的请求")
-        await(loadingPromise__1)
+        await(loadingPromise__1!!)
         return
     }
 
     loadingPromise__1 = wrapUTSPromise(suspend {
         runOutfitCardConfigLoad()
     })
-    await(loadingPromise__1)
+    await(loadingPromise__1!!)
 }

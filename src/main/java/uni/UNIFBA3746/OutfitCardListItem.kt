@@ -4,31 +4,31 @@ import io.dcloud.uniapp.vue.UTSReactiveObject
 import io.dcloud.uts.JsonNotNull
 import io.dcloud.uts.UTSArray
 
-class OutfitCardListItem(
+open class OutfitCardListItem(
   @JsonNotNull
-  var aggregated_colors: UTSArray<String>,  // 色彩色块展示
+  open var aggregated_colors: UTSArray<String>,  // 色彩色块展示
   // AI分析状态
   @JsonNotNull
-  var ai_analysis_status: String,
+  open var ai_analysis_status: String,
   // 衣物项信息（包含显示顺序和主图）
   @JsonNotNull
-  var clothing_items: UTSArray<ClothingItemInOutfit>,
+  open var clothing_items: UTSArray<ClothingItemInOutfit>,
   @JsonNotNull
-  var cover_image_url: String,
+  open var cover_image_url: String,
   // 时间信息
   @JsonNotNull
-  var created_at: String,
+  open var created_at: String,
   // 核心标识
   @JsonNotNull
-  var outfit_id: String,
+  open var outfit_id: String,
   @JsonNotNull
-  var source_type: String,
+  open var source_type: String,
   @JsonNotNull
-  var styling_summary: String,
+  open var styling_summary: String,
   // 可选的完整标签
-  var tags: OutfitCardTags? = null,
+  open var tags: OutfitCardTags? = null,
   @JsonNotNull
-  var updated_at: String
+  open var updated_at: String
 ) : UTSReactiveObject() {
   /**
    * Wraps this item in OutfitCardListItemReactiveObject and passes the readonly, shallow and skip

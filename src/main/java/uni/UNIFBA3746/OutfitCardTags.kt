@@ -6,11 +6,11 @@ import io.dcloud.uts.UTSArray
 
 open class OutfitCardTags(occasions: UTSArray<OutfitTagOption>, seasons: UTSArray<OutfitTagOption>, styles: UTSArray<OutfitTagOption>) : UTSReactiveObject() {
     @field:JsonNotNull
-    open var occasions: UTSArray<OutfitTagOption>
+    open var occasions: UTSArray<OutfitTagOption> = occasions
     @field:JsonNotNull
-    open var seasons: UTSArray<OutfitTagOption>
+    open var seasons: UTSArray<OutfitTagOption> = seasons
     @field:JsonNotNull
-    open var styles: UTSArray<OutfitTagOption>
+    open var styles: UTSArray<OutfitTagOption> = styles
     /**
      * Hands this instance to the proxy as its raw target, so writes through the proxy land on this
      * object.

@@ -63,7 +63,7 @@ suspend fun parseAffiliateUrl(
 
         val product = AffiliateProduct(
             title = title,
-            discountPrice = discountPrice,
+            price = discountPrice,
             originalPrice = originalPrice,
             image = image,
             itemId = itemId,

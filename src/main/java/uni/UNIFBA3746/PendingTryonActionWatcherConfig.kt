@@ -12,14 +12,14 @@ import io.dcloud.uts.UTSPromise
  */
 open class PendingTryonActionWatcherConfig : UTSObject {
     @JsonNotNull
-    open var pendingTryonActionToExecute: Ref<PendingTryonAction>;
+    open lateinit var pendingTryonActionToExecute: Ref<PendingTryonAction>;
     constructor(pendingTryonActionToExecute: Ref<PendingTryonAction>, handleTryOnOutfit: (clothingItemId: String) -> Unit, handleAddClothingToBasket: (clothingItemId: String) -> UTSPromise<Unit>, handleAIRecommendTryon: (clothingItems: UTSArray<AIRecommendClothingItem>) -> UTSPromise<Unit>) : super() {
         this.pendingTryonActionToExecute = pendingTryonActionToExecute
         this.handleTryOnOutfit = handleTryOnOutfit
         this.handleAddClothingToBasket = handleAddClothingToBasket
         this.handleAIRecommendTryon = handleAIRecommendTryon
     }
-    open var handleTryOnOutfit: (_clothingItemId: String) -> Unit;
-    open var handleAddClothingToBasket: (_clothingItemId: String) -> UTSPromise<Unit>;
-    open var handleAIRecommendTryon: (_clothingItems: UTSArray<AIRecommendClothingItem>) -> UTSPromise<Unit>;
+    open lateinit var handleTryOnOutfit: (_clothingItemId: String) -> Unit;
+    open lateinit var handleAddClothingToBasket: (_clothingItemId: String) -> UTSPromise<Unit>;
+    open lateinit var handleAIRecommendTryon: (_clothingItems: UTSArray<AIRecommendClothingItem>) -> UTSPromise<Unit>;
 }

@@ -48,6 +48,6 @@ suspend fun processImage(
 		originalHash = originalHash,
 		compressedPath = compressedPath,
 		compressedHash = compressedHash,
-		compressedSize = compressedSize
+		fileSize = compressedSize
 	)
 }

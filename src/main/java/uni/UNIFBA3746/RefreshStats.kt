@@ -19,7 +19,7 @@ fun refreshStats(): UTSPromise<Unit> {
     // 如果正在加载，等待
     if (loadingPromise != null) {
       console.log("[useClothingConfig] 等待进行中的请求")
-      await(loadingPromise)
+      await(loadingPromise!!)
       return@w
     }
     
@@ -38,7 +38,7 @@ fun refreshStats(): UTSPromise<Unit> {
           // Resetting the timestamp makes loadConfig treat this result as fresh for another
           // CACHE_TTL.
           globalConfigCache.value = CacheEntry(
-            data = filterConfig,
+            config = filterConfig,
             timestamp = Date.now()
           )
           console.log("[useClothingConfig] 统计数据刷新成功")
@@ -62,6 +62,6 @@ fun refreshStats(): UTSPromise<Unit> {
       }
     })
     
-    await(loadingPromise)
+    await(loadingPromise!!)
   })
 }

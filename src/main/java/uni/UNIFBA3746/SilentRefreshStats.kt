@@ -10,12 +10,12 @@ suspend fun silentRefreshStats() {
     // The cache age is not checked here; any in-flight request of either kind satisfies this call.
     if (loadingPromise__1 != null) {
         console.log("[useOutfitCardConfig] 等待进行中的请求")
-        await(loadingPromise__1)
+        await(loadingPromise__1!!)
         return
     }
 
     loadingPromise__1 = wrapUTSPromise(suspend {
         runSilentStatsRefresh()
     })
-    await(loadingPromise__1)
+    await(loadingPromise__1!!)
 }

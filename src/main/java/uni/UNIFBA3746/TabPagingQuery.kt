@@ -73,13 +73,13 @@ suspend fun tabPagingQuery(
 
         // 更新 items
         if (numberEquals(pageNo, 1)) {
-            state.items.value = finalItems
+            state.items.value = finalItems as UTSArray<Any>
             state.loaded.value = true
             state.shouldClean.value = false
         } else {
             var i: Number = 0
             while (i < finalItems.length) {
-                state.items.value.push(finalItems[i])
+                state.items.value.push(finalItems[i]!!)
                 i++
             }
         }

@@ -29,7 +29,7 @@ suspend fun transferAndRecognize(
         console.log("[useAffiliateImport] 开始图片转存:", TransferProductJson(product))
 
         val transferRequestDTO = TransferImagesRequestDTO(
-            images = _uA(product.image),
+            image_urls = _uA(product.image),
         )
 
         val transferResponse = await(postAffiliateImagesTransfer(transferRequestDTO))
@@ -74,9 +74,9 @@ suspend fun transferAndRecognize(
         try {
             // Uses a freshly generated id, not the transfer batchId.
             val submitDTO = SubmitRecognitionTaskRequestDTO(
-                batchId = recognitionBatchId,
-                objectKeys = objectKeys,
-                wardrobeType = "my_wardrobe",
+                batch_id = recognitionBatchId,
+                object_keys = objectKeys,
+                wardrobe_type = "my_wardrobe",
             )
 
             val taskResponse = await(postRecognitionTasks(submitDTO))

@@ -25,20 +25,20 @@ open class UseAffiliateImportReturn (
      * 解析结果
      */
     @JsonNotNull
-    open var parseResult: Ref<AffiliateProduct>,
+    open var parseResult: Ref<AffiliateProduct?>,
     
     /**
      * 错误信息
      */
     @JsonNotNull
-    open var error: Ref<AffiliateError>,
+    open var error: Ref<AffiliateError?>,
     
     // ==================== 方法 ====================
     
     /**
      * 解析联盟链接
      */
-    open var parseAffiliateUrl: (url: String, affiliateTag: String) -> UTSPromise<AffiliateProduct>,
+    open var parseAffiliateUrl: (url: String, affiliateTag: String) -> UTSPromise<AffiliateProduct?>,
     
     /**
      * 转存并 AI 识别
@@ -48,5 +48,10 @@ open class UseAffiliateImportReturn (
     /**
      * 重置状态
      */
-    open var reset: () -> Unit
+    open var reset: () -> Unit,
+    
+    /**
+     * 导入商品（转存并识别，失败时提示）
+     */
+    open var importProduct: (product: AffiliateProduct) -> UTSPromise<Boolean>
 ) : UTSObject()

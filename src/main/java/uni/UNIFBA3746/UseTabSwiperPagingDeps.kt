@@ -38,7 +38,7 @@ open class UseTabSwiperPagingDeps(
     var setSyncFilter: (String, String) -> Unit,
     
     // --- 5. 获取 $refs 中的衣柜头部组件 ---
-    var getWardrobeHeaderRef: () -> VueComponent,
+    var getWardrobeHeaderRef: () -> VueComponent?,
     
     // --- 6. 可选项 ---
     var onBeforeTabClick: ((String) -> Unit)? = null,
