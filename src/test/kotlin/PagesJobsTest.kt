@@ -41,6 +41,32 @@ class PagesJobsTest {
     }
 
     @Test
+    fun medalsShowSummaryAndGrid() {
+        AppHost.open("/pages/medals/index")
+        AppHost.advance(300)
+        val page = AppHost.render()
+        assertTrue(page.contains("解锁进度 33%"), page)
+        AppHost.tap("?")
+        assertEquals("勋章规则说明敬请期待", AppHost.toasts.last())
+    }
+
+    @Test
+    fun rewardCenterTasksGoToTheirPageOrAreMarkedDone() {
+        AppHost.open("/pages/reward-center/index")
+        AppHost.advance(1000)
+        assertTrue(AppHost.render().contains("32100"))
+        AppHost.tap("每日签到")
+        assertEquals("获得 100 金币", AppHost.toasts.last())
+        val page = AppHost.render()
+        assertTrue(page.contains("32200"), page)
+        // a done task does nothing
+        AppHost.tap("上传一张全身照")
+        assertEquals("pages/reward-center/index", AppHost.currentRoute())
+        AppHost.tap("查看我的勋章")
+        assertEquals("pages/medals/index", AppHost.currentRoute())
+    }
+
+    @Test
     fun voteResultShowsSummaryAndVotersPageByPage() {
         AppHost.open("/pages/vote-result/index")
         AppHost.advance(800)

@@ -1,0 +1,37 @@
+import io.dcloud.uniapp.host.AppHost
+import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
+import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import java.io.File
+
+/** J1: the guide page; the last slide's 立即体验 leads to login without a token, to the home tab with one. */
+class StartJobsTest {
+    @TempDir
+    lateinit var dir: File
+
+    @AfterEach
+    fun stop() = AppHost.stop()
+
+    private fun swipeToLastSlide() {
+        assertEquals("pages/guide/index", AppHost.currentRoute())
+        assertFalse(AppHost.render().contains("立即体验"))
+        AppHost.fire("guide_page_1.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(1)))
+        AppHost.fire("guide_page_2.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(2)))
+        AppHost.advance(100)
+        assertTrue(AppHost.render().contains("立即体验"))
+    }
+
+    @Test
+    fun guideWithoutTokenGoesToLogin() {
+        AppHost.start(dir)
+        swipeToLastSlide()
+        AppHost.tap("立即体验")
+        assertEquals("pages/login/index", AppHost.currentRoute())
+        assertEquals(listOf("pages/login/index"), AppHost.stack())
+    }
+}
