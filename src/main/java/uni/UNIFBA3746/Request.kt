@@ -27,7 +27,8 @@ fun <T> request(config: RequestConfig): UTSPromise<T?> {
     return wrapUTSPromise(suspend {
         val method = config.method ?: "GET"
         val url = buildRequestUrl(config.url, config.params)
-        val retryCount = ENV_CONFIG.api.retryCount.toInt()
+        // 网络失败时只重试 GET，避免重复提交
+        val retryCount = if (method == "GET") ENV_CONFIG.api.retryCount.toInt() else 0
         var refreshed = false
         var usedToken: String? = null
         var attempt = 0
