@@ -78,6 +78,9 @@ object WebSocketManager {
             })
             if (connectionState.value != "connecting") {
                 manualClose = false
+                reconnectAttempts = 0
+                if (reconnectTimer != null) clearTimeout(reconnectTimer)
+                reconnectTimer = null
                 open()
             }
         })
@@ -125,6 +128,8 @@ object WebSocketManager {
                 connectionState.value = "disconnected"
                 settleConnect(false, "连接已关闭")
             } else {
+                // 等待中的 connect() 立即失败（调用方降级为轮询），后台继续重连
+                settleConnect(false, "WebSocket 连接失败")
                 scheduleReconnect()
             }
         })
