@@ -245,7 +245,7 @@ object WebSocketManager {
                 disconnect()
             }
             "model_precheck_started", "model_precheck_processing", "model_precheck_completed", "model_precheck_failed" -> updatePrecheckState(type, message)
-            "recognition_submitted", "recognition_processing", "recognition_completed", "recognition_failed" -> updateRecognitionTask(type, message)
+            "recognition_submitted", "recognition_processing", "recognition_completed", "recognition_failed", "recognition_task_completely_failed" -> updateRecognitionTask(type, message)
         }
         val list = handlers[type]
         if (list != null) {
@@ -311,6 +311,11 @@ object WebSocketManager {
                 state.status = "failed"
                 state.errorMessage = message.getString("error_message")
                 state.canRetry = message.getBoolean("can_retry")
+            }
+            "recognition_task_completely_failed" -> {
+                state.status = "failed"
+                state.errorMessage = message.getString("diagnosis_summary")
+                state.canRetry = false
             }
         }
         val next = Map<String, RecognitionTaskState>(recognitionTasks.value)
