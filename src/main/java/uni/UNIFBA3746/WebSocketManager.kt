@@ -78,6 +78,9 @@ object WebSocketManager {
             })
             if (connectionState.value != "connecting") {
                 manualClose = false
+                reconnectAttempts = 0
+                if (reconnectTimer != null) clearTimeout(reconnectTimer)
+                reconnectTimer = null
                 open()
             }
         })
@@ -125,6 +128,8 @@ object WebSocketManager {
                 connectionState.value = "disconnected"
                 settleConnect(false, "连接已关闭")
             } else {
+                // 等待中的 connect() 立即失败（调用方降级为轮询），后台继续重连
+                settleConnect(false, "WebSocket 连接失败")
                 scheduleReconnect()
             }
         })
@@ -240,7 +245,7 @@ object WebSocketManager {
                 disconnect()
             }
             "model_precheck_started", "model_precheck_processing", "model_precheck_completed", "model_precheck_failed" -> updatePrecheckState(type, message)
-            "recognition_submitted", "recognition_processing", "recognition_completed", "recognition_failed" -> updateRecognitionTask(type, message)
+            "recognition_submitted", "recognition_processing", "recognition_completed", "recognition_failed", "recognition_task_completely_failed" -> updateRecognitionTask(type, message)
         }
         val list = handlers[type]
         if (list != null) {
@@ -306,6 +311,11 @@ object WebSocketManager {
                 state.status = "failed"
                 state.errorMessage = message.getString("error_message")
                 state.canRetry = message.getBoolean("can_retry")
+            }
+            "recognition_task_completely_failed" -> {
+                state.status = "failed"
+                state.errorMessage = message.getString("diagnosis_summary")
+                state.canRetry = false
             }
         }
         val next = Map<String, RecognitionTaskState>(recognitionTasks.value)
