@@ -6,7 +6,9 @@ import io.dcloud.uniapp.vue.VueComponent
 import io.dcloud.uniapp.vue.VueComponentOptions
 
 val GenComponentsTopLeftBackButtonClass = CreateVueComponent(GenComponentsTopLeftBackButton::class.java, fun(): VueComponentOptions {
-    return VueComponentOptions(name = "", inheritAttrs = GenComponentsTopLeftBackButton.inheritAttrs, props = GenComponentsTopLeftBackButton.props, propsNeedCastKeys = GenComponentsTopLeftBackButton.propsNeedCastKeys, emits = GenComponentsTopLeftBackButton.emits, components = GenComponentsTopLeftBackButton.components, styles = GenComponentsTopLeftBackButton.styles)
+    return VueComponentOptions(inheritAttrs = GenComponentsTopLeftBackButton.inheritAttrs, props = GenComponentsTopLeftBackButton.props, propsNeedCastKeys = GenComponentsTopLeftBackButton.propsNeedCastKeys, emits = GenComponentsTopLeftBackButton.emits, components = GenComponentsTopLeftBackButton.components, styles = GenComponentsTopLeftBackButton.styles, setup = fun(__props: VueComponent): Any? {
+        return GenComponentsTopLeftBackButton.setup(__props as GenComponentsTopLeftBackButton)
+    })
 }, fun(ins: ComponentInternalInstance): VueComponent {
     return GenComponentsTopLeftBackButton(ins)
 })
