@@ -86,7 +86,7 @@ open class GenComponentsEditCascaderSearchPicker : VueComponent {
                             FlatOption(
                                 key = opt.key,
                                 label = opt.label,
-                                groupKey = group.parentCode,
+                                groupCode = group.parentCode,
                                 groupName = group.parentDisplayName
                             )
                         );
@@ -127,7 +127,7 @@ open class GenComponentsEditCascaderSearchPicker : VueComponent {
                     return FlatOption(
                         key = opt.key,
                         label = opt.label,
-                        groupKey = active.parentCode,
+                        groupCode = active.parentCode,
                         groupName = active.parentDisplayName
                     );
                 }

@@ -65,6 +65,7 @@ open class GenPagesClothingDetailIndex : Page {
             val _ctx = __ins.proxy as GenPagesClothingDetailIndex
             val _cache = __ins.renderCache
             val refreshStats = useClothingConfig(UseClothingConfigOptions()).refreshStats
+            val getDisplayName = useWardrobe().getDisplayName
             // 状态变量
             val clothingId = ref("")
             val clothingItem = ref<GetClothingResponse?>(null)
@@ -344,7 +345,7 @@ open class GenPagesClothingDetailIndex : Page {
                 ))
             }
             )
-            onShow(fun(){
+            onPageShow(fun(){
                 console.log("[ClothingDetail] onShow triggered, clothingId=", clothingId.value, "clothingItem=", if (clothingItem.value != null) {
                     "loaded"
                 } else {

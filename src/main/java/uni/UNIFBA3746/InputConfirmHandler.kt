@@ -5,5 +5,5 @@ import io.dcloud.uniapp.vue.Ref
 
 // 输入框确认回调
 fun inputConfirmHandler(localItem: Ref<GetClothingResponse?>, instance: ComponentInternalInstance): (fieldType: String, value: String) -> Unit = { fieldType, value ->
-    GenComponentsClothingClothingAttributeGrid.`setup$lambda$81$gen_handleInputConfirm_fn`(localItem, instance, fieldType, value)
+    handleInputConfirm(localItem, instance, fieldType, value)
 }

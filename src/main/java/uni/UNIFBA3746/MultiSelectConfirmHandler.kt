@@ -6,5 +6,5 @@ import io.dcloud.uts.UTSArray
 
 // 多选确认回调
 fun multiSelectConfirmHandler(localItem: Ref<GetClothingResponse?>, pickerOptions: Ref<UTSArray<FilterOption>>, instance: ComponentInternalInstance): (fieldType: String, selectedValues: UTSArray<String>) -> Unit = { fieldType, selectedValues ->
-    GenComponentsClothingClothingAttributeGrid.`setup$lambda$81$gen_handleMultiSelectConfirm_fn`(localItem, pickerOptions, instance, fieldType, selectedValues)
+    handleMultiSelectConfirm(localItem, pickerOptions, instance, fieldType, selectedValues)
 }

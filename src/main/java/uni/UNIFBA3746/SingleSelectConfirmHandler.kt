@@ -6,5 +6,5 @@ import kotlin.reflect.KFunction
 
 // 单选确认回调
 fun singleSelectConfirmHandler(localItem: Ref<GetClothingResponse?>, updateTagValue: KFunction<Unit>, instance: ComponentInternalInstance): (fieldType: String, selectedValue: String) -> Unit = { fieldType, selectedValue ->
-    GenComponentsClothingClothingAttributeGrid.`setup$lambda$81$gen_handleSingleSelectConfirm_fn`(localItem, updateTagValue, instance, fieldType, selectedValue)
+    handleSingleSelectConfirm(localItem, updateTagValue, instance, fieldType, selectedValue)
 }

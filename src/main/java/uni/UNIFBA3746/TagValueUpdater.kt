@@ -4,5 +4,5 @@ import io.dcloud.uniapp.vue.Ref
 
 // 更新本地标签值
 fun tagValueUpdater(localItem: Ref<GetClothingResponse?>): (fieldType: String, newValue: String) -> Unit = { fieldType, newValue ->
-    GenComponentsClothingClothingAttributeGrid.`setup$lambda$81$gen_updateTagValue_fn`(localItem, fieldType, newValue)
+    updateTagValue(localItem, fieldType, newValue)
 }
