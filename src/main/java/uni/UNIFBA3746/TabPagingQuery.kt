@@ -79,7 +79,7 @@ suspend fun tabPagingQuery(
         } else {
             var i: Number = 0
             while (i < finalItems.length) {
-                state.items.value.push(finalItems[i]!!)
+                state.items.value.push(finalItems[i] as Any)
                 i++
             }
         }

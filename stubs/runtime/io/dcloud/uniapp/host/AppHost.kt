@@ -35,8 +35,12 @@ object AppHost {
     fun start(dataDir: java.io.File) {
         stop()
         UniStorage.dataDir = dataDir
+        UniStorage.reload()
         dataDir.mkdirs()
         onLoop {
+            io.dcloud.uniapp.framework.__uniRoutes.clear()
+            __uniConfig.entryPagePath = ""
+            __uniConfig.tabBarList.clear()
             val main = Class.forName("uni.UNIFBA3746.MainKt").getMethod("main", io.dcloud.uniapp.IApp::class.java)
             try {
                 main.invoke(null, object : io.dcloud.uniapp.IApp {})
@@ -130,6 +134,7 @@ object AppHost {
 
     /** The page as indented text: texts, inputs with their values, `[tap]`/`[long]` nodes, then prompts. */
     fun render(): String = onLoop {
+        Dep.epoch++
         top()?.let { Renderer.update(it) }
         val sb = StringBuilder()
         val cur = Router.current
@@ -163,7 +168,9 @@ object AppHost {
                 val s = acc.joinToString(" ").let { if (it.length > 80) it.substring(0, 77) + "..." else it }
                 val img = if (s.isEmpty()) findImage(n) else null
                 val text = (if (tap) "[tap]" else "") + (if (long) "[long]" else "") + " " + (if (s.isNotEmpty()) s else if (img != null) "(image " + img + ")" else "")
-                if (s != parentSummary || s.isEmpty()) {
+                // A bare container around other tappable nodes or inputs gets no line of its own.
+                val bare = s.isEmpty() && img == null && hasNestedInteractive(n)
+                if (!bare && (s != parentSummary || s.isEmpty())) {
                     line(d, text.trimEnd())
                     d++
                 }
@@ -171,6 +178,14 @@ object AppHost {
                 summary = s
             } else if (!quiet) {
                 ownText(n)?.let { line(d, it) }
+                if (n.type == "image") (n.props?.get("src") as? String)?.let { line(d, "[image " + it.substringAfterLast('/') + "]") }
+            }
+            if (n.type == "swiper") {
+                val slides = swiperItems(n)
+                val cur = (n.props?.get("current") as? Number)?.toInt() ?: 0
+                line(d, "[swiper " + (cur + 1) + "/" + slides.size + "]")
+                slides.getOrNull(cur)?.let { walk(it, d + 1, q, summary) }
+                return
             }
             val c = n.component
             if (c != null) walk(c.subTree, d, q, summary) else for (k in n.childNodes) walk(k, d, q, summary)
@@ -189,6 +204,48 @@ object AppHost {
             sb.append('\n')
         }
         sb.toString()
+    }
+
+    private fun swiperItems(n: VNode): List<VNode> {
+        val out = ArrayList<VNode>()
+        fun collect(x: VNode) {
+            if (x.type == "swiper-item") { out.add(x); return }
+            val c = x.component
+            if (c != null) c.subTree?.let { collect(it) } else for (k in x.childNodes) collect(k)
+        }
+        for (k in n.childNodes) collect(k)
+        return out
+    }
+
+    /** Swipe the `nth` swiper on the page to slide `index` (fires its onChange). */
+    fun swipe(index: Int, nth: Int = 0) {
+        onLoop {
+            val sw = items().filter { it.node.type == "swiper" }.getOrNull(nth)?.node ?: throw IllegalArgumentException("no swiper")
+            val detail = io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail(index)
+            sw.props?.get("onChange")?.let { invokeHandler(it, listOf(io.dcloud.uniapp.runtime.UniSwiperChangeEvent(detail))) }
+            sw.props?.get("onAnimationfinish")?.let { invokeHandler(it, listOf(io.dcloud.uniapp.runtime.UniSwiperAnimationFinishEvent(detail))) }
+        }
+    }
+
+    /** Scroll the page to `top` (fires onPageScroll on the page and its components). */
+    fun pageScroll(top: Number) {
+        onLoop { Router.current?.let { Router.pageHook(it.ins, "onPageScroll", io.dcloud.uniapp.framework.OnPageScrollOptions(top)) } }
+    }
+
+    /** Scroll to the bottom: every scroll-view/list's onScrolltolower, and the page's onReachBottom. */
+    fun scrollToBottom() {
+        onLoop {
+            for (it in items()) it.node.props?.get("onScrolltolower")?.let { h -> invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniScrollEvent())) }
+            Router.current?.let { Router.pageHook(it.ins, "onReachBottom") }
+        }
+    }
+
+    private fun hasNestedInteractive(n: VNode): Boolean {
+        val kids = n.component?.subTree?.let { listOf(it) } ?: n.childNodes
+        for (k in kids) {
+            if (isInput(k) || handler(k, *tapNames) != null || handler(k, *longNames) != null || hasNestedInteractive(k)) return true
+        }
+        return false
     }
 
     private fun findImage(n: VNode): String? {
@@ -235,12 +292,13 @@ object AppHost {
         }
     }
 
-    /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel`. */
+    /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel` ("": the first input). */
     fun input(placeholderOrLabel: String, value: String) {
         onLoop {
             val all = items()
             fun ph(n: VNode) = n.props?.get("placeholder")?.toString()
-            var target = all.firstOrNull { isInput(it.node) && ph(it.node) == placeholderOrLabel }
+            var target = (if (placeholderOrLabel.isEmpty()) all.firstOrNull { isInput(it.node) } else null)
+                ?: all.firstOrNull { isInput(it.node) && ph(it.node) == placeholderOrLabel }
                 ?: all.firstOrNull { isInput(it.node) && ph(it.node)?.contains(placeholderOrLabel) == true }
                 ?: all.firstOrNull { it.node.component != null && ph(it.node)?.contains(placeholderOrLabel) == true }
             if (target == null) {
@@ -253,6 +311,17 @@ object AppHost {
             p["onInput"]?.let { invokeHandler(it, listOf(UniInputEvent(UniInputEventDetail(value)))); fired = true }
             p["onUpdate:modelValue"]?.let { invokeHandler(it, listOf(value)); fired = true }
             if (!fired) throw IllegalArgumentException("input \"" + placeholderOrLabel + "\" takes no input")
+        }
+    }
+
+    /** Submit the input whose placeholder is `placeholder` (fires its onConfirm with its current value). */
+    fun confirm(placeholder: String) {
+        onLoop {
+            val n = items().map { it.node }.firstOrNull { isInput(it) && it.props?.get("placeholder")?.toString()?.contains(placeholder) == true }
+                ?: throw IllegalArgumentException("no input \"" + placeholder + "\"")
+            val v = io.dcloud.uniapp.vue.shared._tD(n.props?.get("value") ?: n.props?.get("modelValue"))
+            val h = n.props?.get("onConfirm") ?: throw IllegalArgumentException("input \"" + placeholder + "\" has no confirm")
+            invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniInputConfirmEvent(UniInputEventDetail(v))))
         }
     }
 
@@ -278,6 +347,7 @@ object AppHost {
     fun back() = onLoop {
         if (UniUI.actionSheet != null) UniUI.chooseAction(-1)
         else if (Router.stack.size > 1) Router.navigateBack(1, "backbutton")
+        else Router.current?.let { Router.pageHook(it.ins, "onBackPress", io.dcloud.uniapp.framework.OnBackPressOptions("backbutton")) }
     }
 
     /** Open a page: switchTab for a tab page, else navigateTo. */

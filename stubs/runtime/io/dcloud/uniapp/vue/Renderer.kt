@@ -66,12 +66,12 @@ internal object Renderer {
             val kebab = hyphenate(k)
             val has = raw != null && (raw.containsKey(k) || raw.containsKey(kebab))
             val v = if (has) (if (raw!!.containsKey(k)) raw[k] else raw[kebab]) else defaultOf(spec)
-            proxy.`$props`.write(k, v)
+            proxy.`$props`.writeProp(k, v)
         }
         if (raw != null) for ((k, v) in raw) {
             if (k in specialProps || declared.containsKey(k) || declared.containsKey(camelize(k))) continue
-            proxy.`$attrs`.write(k, v)
-            if (declared.isEmpty() && !isListenerKey(k) && k != "class" && k != "style") proxy.`$props`.write(k, v)
+            proxy.`$attrs`.writeProp(k, v)
+            if (declared.isEmpty() && !isListenerKey(k) && k != "class" && k != "style") proxy.`$props`.writeProp(k, v)
         }
         val slots = proxy.`$slots` as Map<String, Any?>
         for (k in ArrayList(slots.keys)) slots.delete(k)
@@ -125,7 +125,13 @@ internal object Renderer {
     }
 
     private fun renderTree(ins: ComponentInternalInstance) {
-        val out = withCurrentInstance(ins) { ins.render?.invoke() }
+        // A render that throws keeps what was shown before (the error is reported), as a phone would.
+        val out = try {
+            withCurrentInstance(ins) { ins.render?.invoke() }
+        } catch (e: Throwable) {
+            EventLoop.onError(e)
+            return
+        }
         val root = when (out) {
             is VNode -> out
             null -> null
@@ -155,7 +161,8 @@ internal object Renderer {
             seen.add(key)
             var child = ins.children[key]
             if (child == null || child.isUnmounted) {
-                child = createInstance(comp, ins, node)
+                // A child whose setup throws is left out (the error is reported).
+                child = try { createInstance(comp, ins, node) } catch (e: Throwable) { EventLoop.onError(e); return }
                 ins.children[key] = child
                 node.component = child
                 untracked { mount(child) }
