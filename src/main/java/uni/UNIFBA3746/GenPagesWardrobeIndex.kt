@@ -721,10 +721,10 @@ open class GenPagesWardrobeIndex : Page {
                 , exitBatchMode = fun(){
                     exitBatchMode()
                 }
-                , reloadCurrentTab = fun(){
+                , onRefresh = fun(){
                     refreshCurrentTabAfterBatchOps()
                 }
-                , showAlert = fun(title: String, message: String){
+                , showErrorAlert = fun(message: String, title: String){
                     showAlert(title, message)
                 }
                 )

@@ -6,7 +6,7 @@ import io.dcloud.uts.*
  * The request parameters fixed by one swiper page: its wardrobe type (clothing tabs) and its chip
  * filter (category, wear_layer or outfit_style), unless the chip is "all".
  */
-fun getMergedExtraParams(item: FlatFilterItem): UTSJSONObject {
+val getMergedExtraParams = fun(item: FlatFilterItem): UTSJSONObject {
     val params = UTSJSONObject()
     if (item.tabKey != "outfits") {
         params["wardrobe_type"] = item.tabKey
