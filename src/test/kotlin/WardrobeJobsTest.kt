@@ -113,4 +113,19 @@ class WardrobeJobsTest {
         assertEquals("删除成功", AppHost.toasts.last())
         assertEquals(0, clothes().size)
     }
+
+    @Test
+    fun recognitionRunShowsCountsAndOpensItsClothing() {
+        seed(1)
+        login()
+        val item = clothes()[0]
+        AppHost.open("/pages/recognition-detail/index?task_id=${item["source_task_id"]}")
+        AppHost.advance(300)
+        val page = AppHost.render()
+        assertTrue(page.contains("识别件数"), page)
+        assertTrue(page.contains("成功入库"), page)
+        AppHost.tap("查看衣物")
+        AppHost.advance(300)
+        assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+    }
 }
