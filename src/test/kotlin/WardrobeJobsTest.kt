@@ -8,6 +8,22 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubserver.StubServer
+import uni.UNIFBA3746.BatchOpsDeps
+import uni.UNIFBA3746.FlatFilterItem
+import uni.UNIFBA3746.TryonRoomPagingConfig
+import uni.UNIFBA3746.getMergedExtraParams
+import uni.UNIFBA3746.useAddClothing
+import uni.UNIFBA3746.useBatchSelect
+import uni.UNIFBA3746.useClothingBatchOps
+import uni.UNIFBA3746.useTryonRoomPaging
+import uni.UNIFBA3746.UseAddClothingOptions
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.Map as UMap
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -127,5 +143,122 @@ class WardrobeJobsTest {
         AppHost.tap("查看衣物")
         AppHost.advance(300)
         assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+    }
+
+    /** Lets server pushes and HTTP answers reach the app until [cond] holds (the server works on its own threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!AppHost.onLoop(cond)) {
+            assertTrue(System.currentTimeMillis() < until, "timed out waiting for " + what)
+            Thread.sleep(10)
+            AppHost.advance(50)
+        }
+    }
+
+    private fun photo(name: String, rgb: Int): File {
+        val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 64) img.setRGB(x, y, rgb + x * 3 + y)
+        return File(dir, name).also { ImageIO.write(img, "png", it) }
+    }
+
+    @Test
+    fun batchSelectionRules() = AppHost.onLoop {
+        val sel = useBatchSelect()
+        sel.enterBatchMode("a")
+        sel.toggleSelect("b")
+        assertEquals(2, sel.selectedCount.value.toInt())
+        assertTrue(sel.isAllSelected(2))
+        // select-all on a page with an unselected item selects the page; a second time clears it
+        val page = UTSArray<String>().apply { add("a"); add("b"); add("c") }
+        sel.toggleSelectAll(page)
+        assertEquals(listOf("a", "b", "c"), sel.getSelectedIds().toList())
+        sel.toggleSelectAll(page)
+        assertEquals(0, sel.selectedCount.value.toInt())
+        sel.toggleSelect("c")
+        sel.exitBatchMode()
+        assertEquals(false, sel.isBatchMode.value)
+        assertEquals(0, sel.getSelectedIds().size)
+    }
+
+    @Test
+    fun filterMergingRules() {
+        val chip = AppHost.onLoop { getMergedExtraParams(FlatFilterItem("wishlist", 1, "tops", "上装", "category", 1, 5)) }
+        assertEquals("wishlist", chip["wardrobe_type"])
+        assertEquals("tops", chip["category"])
+        val allOutfits = AppHost.onLoop { getMergedExtraParams(FlatFilterItem("outfits", 2, "all", "全部", "outfit_style", 0, 9)) }
+        assertEquals(0, UTSJSONObject.keys(allOutfits).size)
+        // active filters fill in what the panel left out; the panel's own keys and "all" values win
+        val sent = ArrayList<UTSJSONObject>()
+        AppHost.onLoop {
+            val fn = fun(p: UTSJSONObject): UTSPromise<UTSJSONObject> { sent.add(p); return UTSPromise.resolve(UTSJSONObject()) }
+            val paging = useTryonRoomPaging(TryonRoomPagingConfig(fn, fn, { UTSArray() })) {
+                UMap<String, String>().apply { set("category", "bottoms"); set("color", "red"); set("season", "all") }
+            }
+            paging.queryClothes(chip)
+        }
+        AppHost.advance(0)
+        assertEquals("tops", sent[0]["category"])
+        assertEquals("red", sent[0]["color"])
+        assertEquals(null, sent[0]["season"])
+    }
+
+    @Test
+    fun batchMoveAndDeleteChangeTheServerLists() {
+        seed(2)
+        login()
+        val ids = clothes().map { it["clothing_id"] as String }
+        var refreshed = 0
+        val ops = AppHost.onLoop { useClothingBatchOps() }
+        fun deps(vararg pick: String) = BatchOpsDeps({ UTSArray<String>().apply { addAll(pick) } }, {}, { refreshed++ }, { m, _ -> throw AssertionError(m) })
+        AppHost.onLoop { ops.handleBatchMove("my_wardrobe", deps(ids[0])) }
+        waitFor("move") { refreshed == 1 }
+        assertEquals(listOf(ids[0]), clothes("wishlist").map { it["clothing_id"] })
+        AppHost.onLoop { ops.handleBatchDelete(false, deps(*ids.toTypedArray())) }
+        AppHost.answerModal(true)
+        waitFor("delete") { refreshed == 2 }
+        assertEquals(0, clothes().size + clothes("wishlist").size)
+    }
+
+    @Test
+    fun addClothingQuotaGate() {
+        seed(0)
+        login()
+        val add = AppHost.onLoop { useAddClothing(UseAddClothingOptions("pages/wardrobe/index", null, ref("my_wardrobe"))) }
+        AppHost.onLoop { add.showAddOptions() }
+        waitFor("upload drawer") { add.isUploadDrawerVisible.value }
+        AppHost.onLoop { add.isUploadDrawerVisible.value = false }
+        // two batches still being checked fill a free user's two concurrent slots
+        StubServer.stepDelayMs = 60_000
+        try {
+            for (i in 1..2) {
+                @Suppress("UNCHECKED_CAST")
+                val keys = call("POST", "/affiliate/images/transfer", mapOf("image_urls" to listOf(StubServer.imageUrl(50, 50, 0x112233 * i, "q$i"))))["object_keys"]
+                call("POST", "/recognition/tasks", mapOf("batch_id" to "busy-$i", "object_keys" to keys))
+            }
+            AppHost.onLoop { add.showAddOptions() }
+            waitFor("quota modal") { add.isQuotaLimitVisible.value }
+            assertEquals("concurrent_full", add.quotaLimitType.value)
+            assertEquals(false, add.isUploadDrawerVisible.value)
+        } finally {
+            StubServer.stepDelayMs = 1
+        }
+    }
+
+    @Test
+    fun twoAlbumPhotosAreUploadedPrecheckedAndRecognised() {
+        seed(0)
+        login()
+        val add = AppHost.onLoop { useAddClothing(UseAddClothingOptions("pages/wardrobe/index", null, ref("my_wardrobe"))) }
+        AppHost.pickImages(photo("a.png", 0x204080), photo("b.png", 0x804020))
+        AppHost.onLoop { add.handleUploadFromAlbum() }
+        assertTrue(add.isUploadTipVisible.value)
+        AppHost.onLoop { add.handleUploadTipConfirm(false) }
+        waitFor("precheck result") { add.isPrecheckResultVisible.value }
+        assertEquals(2, add.precheckSuccessCount.value.toInt())
+        assertEquals(0, add.precheckFailedItems.value.size)
+        assertEquals(false, add.isPrecheckProgressVisible.value)
+        val until = System.currentTimeMillis() + 10_000
+        while (clothes().size < 2 && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(2, clothes().size)
     }
 }
