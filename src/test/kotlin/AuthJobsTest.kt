@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import stubserver.StubServer
 import uni.UNIFBA3746.GenComponentsBodyParamsDrawerClass
+import uni.UNIFBA3746.clearUserFromStorage
 import uni.UNIFBA3746.globalUserInfo
 import uni.UNIFBA3746.isLoggedIn
 import uni.UNIFBA3746.loadUserFromStorage
@@ -112,12 +113,18 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j3_newPhoneLogsInAndGoesToOnboarding() {
+    fun j3_newPhoneGoesToOnboardingAndReturningPhoneDoesNot() {
         val phone = newPhone()
         login(phone)
         assertTrue(route().contains("pages/onboarding/gender"), route())
         assertEquals(phone, AppHost.onLoop { globalUserInfo.value?.phone })
         assertTrue((AppHost.onLoop { getStorageSync("qimiao_token") } as String).isNotEmpty())
+        // The same phone after a fresh start is a returning user: logged in, not sent to onboarding.
+        AppHost.onLoop { clearUserFromStorage() }
+        restart()
+        login(phone)
+        assertTrue(AppHost.onLoop { isLoggedIn.value })
+        assertFalse(AppHost.stack().any { it.contains("onboarding") }, AppHost.stack().toString())
     }
 
     @Test
@@ -213,9 +220,12 @@ class AuthJobsTest {
         assertTrue(page().contains("未登录"))
         val phone = newPhone()
         login(phone)
+        // The tab page read the balance when it was first shown (logged out); a new start shows the user's.
+        restart()
         AppHost.open("/pages/me/index")
         val p = page()
         assertTrue(p.contains("用户" + phone.takeLast(4)), p)
+        assertTrue(p.contains("[tap] " + stubserver.Catalog.NEW_USER_POINTS), p)
         tap("用户" + phone.takeLast(4))
         assertTrue(route().contains("pages/account/index"), route())
     }
