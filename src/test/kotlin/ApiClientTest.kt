@@ -48,7 +48,7 @@ class ApiClientTest {
         assertEquals("13900000101", user.getString("phone"))
     }
 
-    @Test fun `an uploaded image submitted for recognition reports its task over the socket`() {
+    @Test fun `an uploaded image submitted for recognition reports its task over the socket until the account is gone`() {
         login("13900000102")
         val ws = AppHost.onLoop { useWebSocket() }
         val seen = mutableListOf<String>()
@@ -67,7 +67,13 @@ class ApiClientTest {
         val task = ws.recognitionTasks.value.values.single()
         assertEquals("completed", task.status)
         assertFalse(task.clothingIds.isNullOrEmpty())
-        AppHost.onLoop { ws.disconnect() }
+
+        // Deleting the account makes the server send force_disconnect: the socket closes and stays closed.
+        run { await(deleteUser()) }
+        val closeBy = System.currentTimeMillis() + 5_000
+        while (ws.connectionState.value != "disconnected" && System.currentTimeMillis() < closeBy) { EventLoop.runUntilIdle(); Thread.sleep(5) }
+        AppHost.advance(60_000)
+        assertEquals("disconnected", ws.connectionState.value)
     }
 
     @Test fun `an expired token is refreshed once for concurrent requests, and a dead session fails with 401`() {
