@@ -24,7 +24,7 @@ suspend fun restoreToSelectedModel() {
   // Uses the plain image when the transparent one is empty.
   val effectiveUrl = if (selectedModel!!.transparentImageUrl != "") selectedModel!!.transparentImageUrl else selectedModel!!.imageUrl;
   // The local display changes before the reset call, so it holds even if the reset fails.
-  tryonDisplay.updateDisplayToModel(effectiveUrl, selectedModel!!.id);
+  tryonDisplay.updateDisplayToModel(selectedModel!!.id, effectiveUrl);
   try {
     await(postTryonDisplayReset());
     // 拉一次最新 display

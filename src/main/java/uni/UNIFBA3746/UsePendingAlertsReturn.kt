@@ -27,7 +27,7 @@ open class UsePendingAlertsReturn (
 	/**
 	 * Get the first alert in queue
 	 */
-	var getFirst: () -> UserAlert,
+	var getFirst: () -> UserAlert?,
 	/**
 	 * Remove an alert by id
 	 */
