@@ -20,8 +20,8 @@ suspend fun fetchPresetQuestions(){
 	    val dto = GetPresetQuestionsRequestDTO(allQuestions.value)
 	    val response = postRecommendationPresetQuestions(dto).await();
 	    if (response != null) {
-	        val newQuestions = response.get("new_questions") as UTSArray<Any?>?;
-	        val updatedAllQuestions = response.get("all_questions") as UTSArray<Any?>?;
+	        val newQuestions = response.get("new_questions") as UTSArray<String>?;
+	        val updatedAllQuestions = response.get("all_questions") as UTSArray<String>?;
 	        // A missing or empty new_questions keeps the questions already shown.
 	        if (newQuestions != null && newQuestions.length > 0) {
 	            presetQuestions.value = newQuestions;

@@ -57,12 +57,9 @@ suspend fun saveAsOutfitCard(
     
     try {
         val requestData = SaveOutfitRequestDTO(
-            session_id = null,
             outfit_index = outfitIndex,
             recommendation_session_id = sessionId.value,
-            source = "ai_recommendation",
-            visibility = 1,
-            null
+            source_type = "ai_recommendation"
         )
         
         val response = postWardrobeOutfits(requestData).await() as UTSJSONObject?
