@@ -52,7 +52,7 @@ suspend fun checkAndShowPendingAlerts(showNextAlert: () -> Unit, hasCheckedAlert
                     continue
                 }
                 val extra_dataJson = (alert.get("extra_data")) as UTSJSONObject?
-                val extra_data = Map<String, Any?>()
+                val extra_data = Map<String, Any>()
                 if (extra_dataJson != null) {
                     // Only points is carried over from extra_data; other keys are dropped.
                     val points = (extra_dataJson.get("points")) as Number?
