@@ -135,19 +135,19 @@ suspend fun processAndUploadPhoto(
         val checkingStatus = RecognitionPrecheckItemStatus(
             0,
             status = "checking",
-            message = "AI 正在分析照片..."
+            stepMessage = "AI 正在分析照片..."
         )
         // One photo gives one recognition item, so totalItems is 1 and completedItems starts at 0.
         val precheckUploadState = ModelPrecheckState(
-            visible = true,
-            taskId = "",
-            totalItems = 1,
-            completedItems = 0,
-            totalSuitableCount = 0,
-            totalUnsuitableCount = 0,
-            totalImages = 0,
-            recognitionItems = _uA(checkingStatus),
-            unifyItems = UTSArray(),
+            isActive = true,
+            batchId = "",
+            totalCount = 1,
+            completedCount = 0,
+            successCount = 0,
+            failedCount = 0,
+            totalEstimated = 0,
+            items = _uA(checkingStatus),
+            taskIds = UTSArray(),
             null,
             null
         )
@@ -158,8 +158,8 @@ suspend fun processAndUploadPhoto(
 
         val requestBody = ModelPrecheckRequestDTO(
             image_hash = imageHash,
-            file_key = objectKey,
-            image_type = photoType
+            object_key = objectKey,
+            photo_type = photoType
         )
 
         // The `as` cast throws ClassCastException on another type, which is not a UTSError, so the
@@ -185,24 +185,24 @@ suspend fun processAndUploadPhoto(
             console.log("[model-create] [" + (photoType) + "] 预校验结果:", result)
 
             // 构建结果状态
-            if (result.is_suitable()) {
+            if (result.is_suitable) {
                 // 预校验通过
                 val passedState = ModelPrecheckState(
-                    visible = true,
-                    taskId = "",
-                    totalItems = 1,
-                    completedItems = 1,
-                    totalSuitableCount = 1,
-                    totalUnsuitableCount = 0,
-                    totalImages = 1,
-                    recognitionItems = _uA(
+                    isActive = true,
+                    batchId = "",
+                    totalCount = 1,
+                    completedCount = 1,
+                    successCount = 1,
+                    failedCount = 0,
+                    totalEstimated = 1,
+                    items = _uA(
                         RecognitionPrecheckItemStatus(
                             0,
                             status = "success",
-                            suitableCount = 1
+                            estimatedCount = 1
                         )
                     ),
-                    unifyItems = UTSArray(),
+                    taskIds = UTSArray(),
                     null,
                     null
                 )
@@ -233,21 +233,21 @@ suspend fun processAndUploadPhoto(
                 val suggestion = if (result.suggestion != "") result.suggestion else "照片不符合要求"
                 
                 val failState = ModelPrecheckState(
-                    visible = true,
-                    taskId = "",
-                    totalItems = 1,
-                    completedItems = 1,
-                    totalSuitableCount = 0,
-                    totalUnsuitableCount = 1,
-                    totalImages = 0,
-                    recognitionItems = _uA(
+                    isActive = true,
+                    batchId = "",
+                    totalCount = 1,
+                    completedCount = 1,
+                    successCount = 0,
+                    failedCount = 1,
+                    totalEstimated = 0,
+                    items = _uA(
                         RecognitionPrecheckItemStatus(
                             0,
                             status = "failed",
-                            suggestion = suggestion
+                            rejectReason = suggestion
                         )
                     ),
-                    unifyItems = UTSArray(),
+                    taskIds = UTSArray(),
                     null,
                     null
                 )
@@ -294,15 +294,15 @@ suspend fun processAndUploadPhoto(
 
             // 初始化预校验状态
             val pendingState = ModelPrecheckState(
-                visible = true,
-                taskId = precheckResponse.task_id,
-                totalItems = 1,
-                completedItems = 0,
-                totalSuitableCount = 0,
-                totalUnsuitableCount = 0,
-                totalImages = 0,
-                recognitionItems = _uA(checkingStatus),
-                unifyItems = UTSArray(),
+                isActive = true,
+                batchId = precheckResponse.task_id,
+                totalCount = 1,
+                completedCount = 0,
+                successCount = 0,
+                failedCount = 0,
+                totalEstimated = 0,
+                items = _uA(checkingStatus),
+                taskIds = UTSArray(),
                 null,
                 null
             )

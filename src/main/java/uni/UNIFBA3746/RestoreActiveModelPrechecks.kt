@@ -36,7 +36,7 @@ suspend fun restoreActiveModelPrechecks(currentPrecheckPhotoType: Ref<String>, i
                 }
                 // The UI restarts at step 1 with zero progress and a single checking item, since
                 // earlier progress is not in the response.
-                setModelPrecheckUIState("face", ModelPrecheckState(isChecking = true, taskId = task.task_id, step = 1, partialTagIndex = 0, finalTagIndex = 0, displayProgress = 0, realProgress = 0, items = _uA<RecognitionPrecheckItemStatus>(RecognitionPrecheckItemStatus(id = 0, name = null, status = "checking", finalTag = null, progress = null, reason = null, errorCode = null, description = "AI 正在分析照片...")), tags = UTSArray<String>(), progressTimer = null, realProgressPollTimer = null))
+                setModelPrecheckUIState("face", ModelPrecheckState(isActive = true, batchId = task.task_id, totalCount = 1, completedCount = 0, successCount = 0, failedCount = 0, totalEstimated = 0, items = _uA<RecognitionPrecheckItemStatus>(RecognitionPrecheckItemStatus(index = 0, status = "checking", stepMessage = "AI 正在分析照片...")), taskIds = _uA(task.task_id)))
                 faceRestored = true
             } else if (task.photo_type == "body") {
                 bodyPrecheckTaskId.value = task.task_id
@@ -48,7 +48,7 @@ suspend fun restoreActiveModelPrechecks(currentPrecheckPhotoType: Ref<String>, i
                 if (bodyHash != null && bodyHash != "") {
                     bodyImageHash.value = bodyHash
                 }
-                setModelPrecheckUIState("body", ModelPrecheckState(isChecking = true, taskId = task.task_id, step = 1, partialTagIndex = 0, finalTagIndex = 0, displayProgress = 0, realProgress = 0, items = _uA<RecognitionPrecheckItemStatus>(RecognitionPrecheckItemStatus(id = 0, name = null, status = "checking", finalTag = null, progress = null, reason = null, errorCode = null, description = "AI 正在分析照片...")), tags = UTSArray<String>(), progressTimer = null, realProgressPollTimer = null))
+                setModelPrecheckUIState("body", ModelPrecheckState(isActive = true, batchId = task.task_id, totalCount = 1, completedCount = 0, successCount = 0, failedCount = 0, totalEstimated = 0, items = _uA<RecognitionPrecheckItemStatus>(RecognitionPrecheckItemStatus(index = 0, status = "checking", stepMessage = "AI 正在分析照片...")), taskIds = _uA(task.task_id)))
                 bodyRestored = true
             }
         })
