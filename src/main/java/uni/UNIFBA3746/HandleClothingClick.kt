@@ -97,7 +97,7 @@ suspend fun handleClothingClick(
     
     // 检查是否支持试穿
     val categoryType = getCategoryType(category)
-    if (categoryType == null) {
+    if (categoryType == "") {
         console.log("[useClothingToBasket] 不支持试穿:", JSON.stringify(itemJson))
         showToast(ShowToastOptions(
             title = "该类型衣物暂不支持试穿",
@@ -136,14 +136,13 @@ suspend fun handleClothingClick(
     
     // 创建 ClothingItem 对象
     var clothingItem: ClothingItem? = ClothingItem(
-        clothing_id = clothingId,
+        id = clothingId,
         name = clothingName,
-        category = categoryType,
-        id = null,
+        type = categoryType,
         imageUrl = image,
         transparentImageUrl = if (transparentUrl != "") transparentUrl else null,
-        previewSrc = image,
-        hexColor = if (colorHex != "") colorHex else null,
+        thumbnailUrl = image,
+        colorHex = if (colorHex != "") colorHex else null,
         wearLayer = wearLayer
     )
     

@@ -36,7 +36,7 @@ suspend fun handleSaveOutfit(
         if (state.item != null) {
             itemIds.push(
                 OutfitItemRequest(
-                    imageId = state.item!!.id,
+                    clothing_id = state.item!!.id,
                     slot = slot
                 )
             )
@@ -53,7 +53,7 @@ suspend fun handleSaveOutfit(
             postWardrobeOutfits(
                 SaveOutfitRequestDTO(
                     items = itemIds,
-                    triggerSource = "manual_save"
+                    source_type = "manual_save"
                 )
             )
         )
