@@ -1,6 +1,7 @@
 import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.host.AppHost
 import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -8,9 +9,16 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
+import stubserver.StubServer
 
 /** J45–J49: notifications, medals, reward center, vote result and the link-import page. */
 class PagesJobsTest {
+    companion object {
+        @JvmStatic @BeforeAll fun server() {
+            System.setProperty("api.port", StubServer.start(0).toString())
+        }
+    }
+
     @TempDir
     lateinit var dir: File
 

@@ -2,15 +2,23 @@ import io.dcloud.uniapp.host.AppHost
 import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
 import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
+import stubserver.StubServer
 
 /** J1: the guide page; the last slide's 立即体验 leads to login without a token, to the home tab with one. */
 class StartJobsTest {
+    companion object {
+        @JvmStatic @BeforeAll fun server() {
+            System.setProperty("api.port", StubServer.start(0).toString())
+        }
+    }
+
     @TempDir
     lateinit var dir: File
 
