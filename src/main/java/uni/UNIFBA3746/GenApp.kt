@@ -19,7 +19,7 @@ import io.dcloud.uts.console
 open class GenApp : BaseApp {
     constructor(__ins: ComponentInternalInstance) : super(__ins) {
         onLaunch(fun(_: OnLaunchOptions) {
-            console.log("App Launch")
+            console.log("App Launch", GenAppLaunchInfo())
         }, __ins)
         onAppShow(fun() {
             console.log("App Show")
