@@ -12,6 +12,10 @@ import uni.UNIFBA3746.BatchOpsDeps
 import uni.UNIFBA3746.FlatFilterItem
 import uni.UNIFBA3746.TryonRoomPagingConfig
 import uni.UNIFBA3746.getMergedExtraParams
+import uni.UNIFBA3746.globalConfigCache
+import uni.UNIFBA3746.globalConfigCache__1
+import uni.UNIFBA3746.wardrobeActiveTypeState
+import uni.UNIFBA3746.wardrobeFiltersState
 import uni.UNIFBA3746.useAddClothing
 import uni.UNIFBA3746.useBatchSelect
 import uni.UNIFBA3746.useClothingBatchOps
@@ -53,6 +57,8 @@ class WardrobeJobsTest {
         call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=$wardrobeType")["items"] as List<Map<String, Any?>>
 
     /** A fresh user with [n] clothing items recognised from generated images (through the server's own pipeline). */
+    fun seedPublic(n: Int) = seed(n)
+    fun loginPublic() = login()
     private fun seed(n: Int) {
         val phone = "1990" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
@@ -74,6 +80,13 @@ class WardrobeJobsTest {
         StubServer.stepDelayMs = 1
         System.setProperty("api.port", port.toString())
         AppHost.start(dir)
+        // The app's module state outlives a restart inside one JVM; each test starts as a fresh process would.
+        AppHost.onLoop {
+            globalConfigCache.value = null
+            globalConfigCache__1.value = null
+            wardrobeActiveTypeState.value = "my_wardrobe"
+            wardrobeFiltersState.value = UMap()
+        }
     }
 
     @AfterEach
@@ -261,4 +274,5 @@ class WardrobeJobsTest {
         while (clothes().size < 2 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(2, clothes().size)
     }
+
 }

@@ -66,6 +66,12 @@ fun useClothingBatchOps(): UseClothingBatchOpsReturn {
                         await(batchDelete(ids))
                     }
                     uni_showToast(ShowToastOptions(title = "删除成功", icon = "success"))
+                    // The tab counts come from the config stats, so they are read again.
+                    if (isBatch) {
+                        silentRefreshStats()
+                    } else {
+                        await(refreshStats())
+                    }
                     deps.exitBatchMode()
                     deps.onRefresh()
                 }
@@ -102,6 +108,7 @@ fun useClothingBatchOps(): UseClothingBatchOpsReturn {
             try {
                 await(batchMove(ids, target))
                 uni_showToast(ShowToastOptions(title = "已移动到" + targetLabel, icon = "success"))
+                await(refreshStats())
                 deps.exitBatchMode()
                 deps.onRefresh()
             }

@@ -82,8 +82,9 @@ fun useTabSwiperPaging(deps: UseTabSwiperPagingDeps): UseTabSwiperPagingReturn {
         }
         val previous = currentGlobalIndex.value
         if (!numberEquals(previous, index)) {
-            // The page left is unmounted, so it loads again when it comes back.
+            // The page left is unmounted, so it loads again, in a new panel, when it comes back.
             loadedItemsFilterVersion.value.delete(previous)
+            pagingRefs.delete(previous.toString())
         }
         currentGlobalIndex.value = index
         localSwiperIndex.value = index
