@@ -1,4 +1,10 @@
+import com.google.gson.Gson
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.AppHost
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -8,6 +14,10 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubserver.StubServer
 import uni.UNIFBA3746.LoginForm
+import uni.UNIFBA3746.useAIAssistant
+import uni.UNIFBA3746.useAIFeatures
+import uni.UNIFBA3746.UseAIFeaturesOptions
+import uni.UNIFBA3746.GenComponentsAIAssistantModalClass
 import uni.UNIFBA3746.useAuth
 import uni.UNIFBA3746.useTryonModel
 import uni.UNIFBA3746.useWebSocket
@@ -48,6 +58,35 @@ class HomeJobsTest {
         AppHost.onLoop { useAuth().loginWithPhone(LoginForm(phone, StubServer.lastSmsCode(phone))) }
         AppHost.settle()
         assertTrue(AppHost.onLoop { useAuth().isLoggedIn.value })
+    }
+
+    private val http = HttpClient.newHttpClient()
+    private val gson = Gson()
+    private var token = ""
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call(method: String, path: String, body: Any? = null): Map<String, Any?> {
+        val b = HttpRequest.newBuilder(URI(StubServer.baseUrl() + "/api/v1$path")).header("Content-Type", "application/json")
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(gson.toJson(body)))
+        if (token != "") b.header("Authorization", "Bearer $token")
+        val r = gson.fromJson(http.send(b.build(), HttpResponse.BodyHandlers.ofString()).body(), Map::class.java) as Map<String, Any?>
+        return r["data"] as Map<String, Any?>? ?: r
+    }
+
+    /** A fresh user with 8 wardrobe items recognised by the server's own pipeline; the app holds its token. */
+    private fun seededUser() {
+        token = ""
+        val phone = (phoneSeq++).toString()
+        call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
+        token = call("POST", "/auth/login-with-code", mapOf("identifier" to phone, "identifier_type" to "phone",
+            "verification_code" to StubServer.lastSmsCode(phone)))["token"] as String
+        val urls = (1..8).map { StubServer.imageUrl(200, 200, 0x3366CC + it * 4000, "item$it") }
+        @Suppress("UNCHECKED_CAST")
+        val keys = call("POST", "/affiliate/images/transfer", mapOf("image_urls" to urls))["object_keys"] as List<String>
+        call("POST", "/recognition/tasks", mapOf("batch_id" to "seed-$phone", "object_keys" to keys, "wardrobe_type" to "my_wardrobe"))
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<*>).size < 8) Thread.sleep(20)
+        AppHost.onLoop { useWebSocket().disconnect(); setStorageSync("qimiao_token", token) }
     }
 
     private fun photo(size: Int): File {
@@ -104,5 +143,42 @@ class HomeJobsTest {
         assertTrue(page.contains("请上传清晰、光线充足的正脸照片"), page)
         AppHost.tap("生成形象（50积分）")
         assertEquals("请先上传面部照片", AppHost.toasts.last())
+    }
+
+    @Test
+    fun assistantAnswersAPresetQuestionWithOutfits() {
+        seededUser()
+        AppHost.mount(GenComponentsAIAssistantModalClass, mapOf("visible" to true))
+        var opened = ""
+        AppHost.onLoop {
+            useAIFeatures(UseAIFeaturesOptions("test", false, false)).onRecommendSuccess { opened = it.session_id }
+            useAIAssistant().openAssistant()
+        }
+        AppHost.settle()
+        assertTrue(AppHost.render().contains("明天上班穿什么？"), AppHost.render())
+        AppHost.onLoop { useAIAssistant().selectPrompt("明天上班穿什么？") }
+        AppHost.settle()
+        assertTrue(opened != "", AppHost.render())
+        // a question that is not about outfits gets the guidance text in the chat
+        AppHost.input("问问我今天穿什么", "今天天气怎么样")
+        AppHost.onLoop { useAIAssistant().selectPrompt("今天天气怎么样") }
+        AppHost.settle()
+        assertTrue(AppHost.render().contains("我是你的穿搭助手"), AppHost.render())
+    }
+
+    @Test
+    fun assistantOutOfPointsOpensThePointsPath() {
+        seededUser()
+        // spend the newcomer points on recommendations (10 each) until the server refuses
+        repeat(30) { call("POST", "/recommendation/submit", mapOf("session_id" to "", "content" to "明天上班穿什么", "input_method" to "preset")) }
+        var notified = listOf<Number>()
+        AppHost.onLoop {
+            useAIFeatures(UseAIFeaturesOptions("test", false, false)).onAIPointsInsufficient { r, c -> notified = listOf(r, c) }
+            useAIAssistant().submitRecommendation("明天上班穿什么？", "preset")
+        }
+        AppHost.settle()
+        assertEquals(listOf<Number>(10, 0), notified.map { it.toInt() })
+        assertTrue(AppHost.onLoop { useAIAssistant().isPointsInsufficientModalVisible.value })
+        assertEquals("chatting", AppHost.onLoop { useAIAssistant().currentState.value })
     }
 }
