@@ -9,4 +9,5 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute("pages/notifications/index", GenPagesNotificationsIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/recognition-detail/index", GenPagesRecognitionDetailIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/vote-result/index", GenPagesVoteResultIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/tryon-room/index", GenPagesTryonRoomIndexClass, false))
 }
