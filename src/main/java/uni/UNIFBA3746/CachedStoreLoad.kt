@@ -11,7 +11,7 @@ import io.dcloud.uts.console
  * CachedStore 内部加载逻辑（带降级）
  */
 suspend fun cachedStoreLoad(
-	options: CachedStoreOptions,
+	options: CachedStoreOptions<Any?>,
 	data: Ref<Any?>,
 	error: Ref<String>,
 	isLoading: Ref<Boolean>,

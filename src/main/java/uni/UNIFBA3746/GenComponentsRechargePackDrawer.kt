@@ -1,6 +1,8 @@
 package uni.UNIFBA3746
 
 import io.dcloud.uniapp.extapi.*
+import io.dcloud.uniapp.extapi.getSystemInfoSync as uni_getSystemInfoSync
+import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
 import io.dcloud.uts.Map
@@ -243,7 +245,7 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                 return product.is_recommended
             }
             val loadData = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // 加载充值目录（useShoppingCatalog 的 computed 会自动更新）
                     await(fetchCatalog("recharge", false))
 
@@ -255,7 +257,7 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                     if ((list.length > 0) && (selectedCode.value == "")) {
                         selectedCode.value = list[0].code
                     }
-                    return@suspend
+                    return@w
                 })
             }
             val setSelectedCode = fun(code: String){
@@ -270,14 +272,14 @@ open class GenComponentsRechargePackDrawer : VueComponent {
             // Config is loaded only on first use. The modal opens after the await, so its title
             // and URL come from the loaded config. If loading throws, the modal is not opened.
             val showAgreementAction = fun(type: String): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     // 配置未加载时先加载协议配置
                     if (appConfig.value == null) {
                         await(loadAppConfig(false))
                     }
                     agreementType.value = type
                     showAgreement.value = true
-                    return@suspend
+                    return@w
                 })
             }
             val showPointsAgreement = fun(){
@@ -297,7 +299,7 @@ open class GenComponentsRechargePackDrawer : VueComponent {
             // time. A query that throws is logged and still uses up an attempt. If maxAttempts is
             // 0 or less, it resolves false without querying.
             val pollOrderStatus = fun(orderId: String, maxAttempts: Number, interval: Number): UTSPromise<Boolean> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     var attempt: Number = 0
                     while(attempt < maxAttempts){
                         await(UTSPromise<Unit>(fun(resolve, _reject){
@@ -311,10 +313,10 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                             // status "failed" ends it early with failure. Any other status keeps
                             // polling until attempts run out.
                             if (pollResult.success == true) {
-                                return@suspend true
+                                return@w true
                             }
                             if (pollResult.status == "failed") {
-                                return@suspend false
+                                return@w false
                             }
                         }
                         catch (e: Throwable) {
@@ -322,11 +324,11 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                         }
                         attempt++
                     }
-                    return@suspend false
+                    return@w false
                 })
             }
             val handleWechatPurchase = fun(product: ProductDetail): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     overlayText.value = "正在创建订单..."
                     try {
                         val orderResult = await(webSocket.createRechargeOrder(product.code))
@@ -335,7 +337,7 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                         if (!orderResult.success) {
                             uni_showToast(ShowToastOptions(title = orderResult.msg, icon = "error"))
                             overlayText.value = ""
-                            return@suspend
+                            return@w
                         }
                         overlayText.value = "等待服务器确认..."
                         // 轮询查询订单状态（每秒检查一次，最多检查30次）
@@ -361,11 +363,11 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                         val errMsg = (error as? Exception)?.message ?: "创建订单失败"
                         uni_showToast(ShowToastOptions(title = errMsg, icon = "error"))
                     }
-                    return@suspend
+                    return@w
                 })
             }
             val handleApplePurchase = fun(product: ProductDetail): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     overlayText.value = "正在处理购买..."
                     try {
                         // 获得 Apple Product ID
@@ -374,24 +376,24 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                         if (productId == "") {
                             uni_showToast(ShowToastOptions(title = "商品配置错误，请联系客服", icon = "error"))
                             overlayText.value = ""
-                            return@suspend
+                            return@w
                         }
 
                         // 1. 调用 Apple IAP 购买
                         val purchaseResult = await(purchase(productId, product.code))
                         if (!purchaseResult.success) {
-                            uni_showToast(ShowToastOptions(title = purchaseResult.errorMessage ?: "充值失败", icon = "error"))
+                            uni_showToast(ShowToastOptions(title = purchaseResult.error ?: "充值失败", icon = "error"))
                             overlayText.value = ""
-                            return@suspend
+                            return@w
                         }
                         overlayText.value = "正在验证支付..."
 
                         // 2. 验证收据并发放积分
-                        val verifyResponse = await(verifyReceipt(purchaseResult.receipt ?: ""))
-                        if (!verifyResponse.success) {
+                        val verifyResponse = await(verifyReceipt(purchaseResult.transactionId ?: ""))
+                        if (verifyResponse.verified != true) {
                             overlayText.value = ""
-                            uni_showToast(ShowToastOptions(title = verifyResponse.message ?: "充值失败", icon = "error"))
-                            return@suspend
+                            uni_showToast(ShowToastOptions(title = verifyResponse.error_message ?: "充值失败", icon = "error"))
+                            return@w
                         }
 
                         // 3. Finish Transaction
@@ -411,17 +413,17 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                         val errMsg = (error as? Exception)?.message ?: "充值失败"
                         uni_showToast(ShowToastOptions(title = errMsg, icon = "error"))
                     }
-                    return@suspend
+                    return@w
                 })
             }
             val handlePurchase = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
+                return wrapUTSPromise(suspend w@{
                     val product = selectedProduct.value
                     // Does nothing when no pack matches selectedCode or while the catalog is
                     // loading or a purchase is running. This stops a second tap from starting
                     // another order.
                     if (product == null || busy.value) {
-                        return@suspend
+                        return@w
                     }
                     // Set before the try and cleared in finally, so the overlay bound to
                     // purchasing and the busy state always end, even on an error.
@@ -455,7 +457,7 @@ open class GenComponentsRechargePackDrawer : VueComponent {
                     finally {
                         purchasing.value = false
                     }
-                    return@suspend
+                    return@w
                 })
             }
             onMounted(fun(){

@@ -140,7 +140,7 @@ open class GenPagesPurchaseRecordsIndex : Page {
                         // call, including the catch below. That tells z-paging the request is
                         // over, whether it succeeded, returned nothing, or threw.
                         if (res != null) {
-                            val items = res.getArray("items") ?: UTSArray()
+                            val items = res.getArray<Any?>("items") ?: UTSArray()
                             // A response without "total" counts as 0. A response without "items"
                             // is treated as an empty page, so a partial response still completes
                             // instead of failing.
