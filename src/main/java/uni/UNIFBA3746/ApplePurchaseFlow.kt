@@ -37,7 +37,7 @@ suspend fun applePurchaseFlow(
     val orderResponse: OrderCreateResponse
     try {
         val result = await(postOrdersCreate(
-            OrderCreateRequestDTO(sku_id = sku.id, payment_channel = "APPLE"),
+            OrderCreateRequestDTO(product_code = sku.id, provider = "APPLE"),
         ))
         if (result == null) {
             console.error("[useVipPurchase] 创建订单失败：服务器无响应")

@@ -29,7 +29,7 @@ suspend fun createWechatPurchase(
 	purchaseStep.value = "创建订单中..."
 	var orderData: OrderCreateResponse
 	try {
-		val raw = await(postOrdersCreate(OrderCreateRequestDTO(sku_id = sku.id, pay_type = "WECHAT")))
+		val raw = await(postOrdersCreate(OrderCreateRequestDTO(product_code = sku.id, provider = "WECHAT")))
 		if (raw == null) {
 			return VipPurchaseResult(success = false, errorMessage = "创建订单失败，请稍后重试")
 		}

@@ -10,8 +10,8 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
  */
 suspend fun executePurchase(createPurchase: () -> UTSPromise<VipPurchaseResult>) {
 	val result = await(createPurchase())
-	// A cancelled purchase returns silently; a null canceled is not treated as cancelled.
-	if (result.canceled == true) return
+	// A cancelled purchase returns silently; a null cancelled is not treated as cancelled.
+	if (result.cancelled == true) return
 	if (result.success) {
 		showToast(ShowToastOptions(title = "购买成功！", icon = "success"))
 	} else {

@@ -21,7 +21,7 @@ internal class FetchMemberLevelsLambda(
     private val getMemberLevelDisplayName: (level: String) -> String
 ) : () -> UTSPromise<UTSArray<MemberLevelTab>> {
     override fun invoke(): UTSPromise<UTSArray<MemberLevelTab>> {
-        return wrapUTSPromise(suspend {
+        return wrapUTSPromise(suspend w@{
             try {
                 fetchCatalog("subscription", null).await()
                 val levels = catalogMemberLevels.value
@@ -38,10 +38,10 @@ internal class FetchMemberLevelsLambda(
                     return t.level
                 }
                 ).join(", "))
-                return@suspend tabs
+                return@w tabs
             } catch (err: Throwable) {
                 console.error("[useVipPurchase] 获取会员等级失败:", err.message ?: "获取会员等级失败")
-                return@suspend UTSArray<MemberLevelTab>()
+                return@w UTSArray<MemberLevelTab>()
             }
         })
     }
