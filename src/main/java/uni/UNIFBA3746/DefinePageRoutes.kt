@@ -20,4 +20,5 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute("pages/medals/index", GenPagesMedalsIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/reward-center/index", GenPagesRewardCenterIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/purchase-records/index", GenPagesPurchaseRecordsIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/vip-purchase/index", GenPagesVipPurchaseIndexClass, false))
 }
