@@ -23,4 +23,6 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute("pages/reward-center/index", GenPagesRewardCenterIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/account/index", GenPagesAccountIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/tryon-room/index", GenPagesTryonRoomIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/purchase-records/index", GenPagesPurchaseRecordsIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/vip-purchase/index", GenPagesVipPurchaseIndexClass, false))
 }
