@@ -20,17 +20,9 @@ fun useAppConfig(): UseAppConfigReturn {
 			appConfigError.value = ""
 			try {
 				val res = await(getConfigApp())
-				if (res != null) {
-					val contact = res.getJSON("contact_us")
-					appConfigState.value = AppConfigResponse(
-						account_deletion_notice = parseAgreementConfig(res.getJSON("account_deletion_notice")),
-						auto_renewal_rules = parseAgreementConfig(res.getJSON("auto_renewal_rules")),
-						contact_us = if (contact != null) ContactUsConfig(contact.getString("hint_text") ?: "", contact.getString("qrcode_url") ?: "") else null,
-						membership_agreement = parseAgreementConfig(res.getJSON("membership_agreement")),
-						points_purchase_agreement = parseAgreementConfig(res.getJSON("points_purchase_agreement")),
-						privacy_policy = parseAgreementConfig(res.getJSON("privacy_policy")),
-						user_agreement = parseAgreementConfig(res.getJSON("user_agreement"))
-					)
+				val parsed = JSONTypedParser.parse<AppConfigResponse>(res, AppConfigResponse::class.java)
+				if (parsed != null) {
+					appConfigState.value = parsed
 				}
 			} catch (e: Throwable) {
 				console.error("[useAppConfig] 加载应用配置失败:", e)

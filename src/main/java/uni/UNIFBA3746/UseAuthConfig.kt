@@ -35,12 +35,9 @@ fun useAuthConfig(): UseAuthConfigReturn {
 			error.value = ""
 			try {
 				val res = await(getAuthConfig(FetchAuthConfigRegionParams()))
-				if (res != null) {
-					authConfigState.value = AuthConfigResponse(
-						enabled_identifiers = res.getArray<String>("enabled_identifiers") ?: UTSArray<String>(),
-						enabled_oauth = res.getArray<String>("enabled_oauth") ?: UTSArray<String>(),
-						region_code = res.getString("region_code") ?: ""
-					)
+				val parsed = JSONTypedParser.parse<AuthConfigResponse>(res, AuthConfigResponse::class.java)
+				if (parsed != null) {
+					authConfigState.value = parsed
 				}
 			} catch (e: Throwable) {
 				console.error("[useAuthConfig] 加载登录配置失败:", e)

@@ -25,8 +25,9 @@ fun useConfig(): UseConfigReturn {
 			error.value = null
 			try {
 				val res = await(getConfigEndpoints())
-				if (res != null) {
-					endpoints.value = EndpointsResponse(res.getString("current_endpoint") ?: "", res.getJSON("phone_prefix_map") ?: UTSJSONObject(), res.getJSON("regions") ?: UTSJSONObject())
+				val parsed = JSONTypedParser.parse<EndpointsResponse>(res, EndpointsResponse::class.java)
+				if (parsed != null) {
+					endpoints.value = parsed
 				}
 			} catch (e: Throwable) {
 				console.error("[useConfig] 加载地区配置失败:", e)

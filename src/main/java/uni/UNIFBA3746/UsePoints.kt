@@ -18,8 +18,9 @@ fun usePoints(): UsePointsReturn {
 			pointsLoading.value = true
 			try {
 				val res = await(getPointsBalance())
-				if (res != null) {
-					pointBalanceState.value = parsePointBalance(res)
+				val parsed = JSONTypedParser.parse<PointBalance>(res, PointBalance::class.java)
+				if (parsed != null) {
+					pointBalanceState.value = parsed
 				}
 			} catch (e: Throwable) {
 				console.error("[usePoints] 获取积分余额失败:", e)
