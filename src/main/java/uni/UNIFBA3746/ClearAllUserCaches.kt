@@ -21,7 +21,7 @@ fun clearAllUserCaches(opts: ClearCacheOptions?): ClearCacheResult {
 			cacheCount = cacheCount + 1
 		}
 	}
-	usePoints().clearCache()
+	pointBalanceState.value = emptyPointBalance()
 	authConfigState.value = null
 	console.log("[clearAllUserCaches] isNewUser:", opts?.isNewUser ?: false, "cleared:", cacheCount)
 	return ClearCacheResult(cacheCount, 0)

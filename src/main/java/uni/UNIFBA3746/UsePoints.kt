@@ -2,7 +2,6 @@ package uni.UNIFBA3746
 
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uts.Map
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
@@ -61,7 +60,7 @@ fun usePoints(): UsePointsReturn {
 		}),
 		fetchBalance = fetchBalance,
 		clearCache = fun() {
-			pointBalanceState.value = PointBalance(balance_by_source = UTSJSONObject(), current_membership = null, deferred_memberships = UTSArray<Membership>(), deferred_points = 0, display_balance = 0, expiring_points = 0, frozen_amount = 0, nearest_expire_at = "", total_balance = 0)
+			pointBalanceState.value = emptyPointBalance()
 		}
 	)
 }
