@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Disabled
 import org.junit.jupiter.api.Test
 import stubserver.StubServer
 import uni.UNIFBA3746.GenComponentsBodyParamsDrawerClass
@@ -254,6 +255,26 @@ class AuthJobsTest {
         assertTrue(route().contains("pages/account/delete-account"), route())
         tap("申请注销")
         assertFalse(page().contains("安全验证"), "no confirm before the notice is ticked")
+    }
+
+    @Test
+    @Disabled("waits on the stand-ins: z-paging-x must render its default slot when the list is empty (the page's notice is there), x-modal's showFooter must default to true (the confirm button)")
+    fun j42_deleteAccountNeedsNoticeAndConfirm() {
+        val phone = newPhone()
+        login(phone)
+        AppHost.open("/pages/account/delete-account")
+        tap("《奇妙星空AI穿搭注销须知》")
+        tap("我已阅读并同意")
+        tap("申请注销")
+        assertTrue(page().contains("安全验证"))
+        tap("确认注销")
+        assertEquals("账号已注销", lastToast())
+        AppHost.advance(1500)
+        assertTrue(route().contains("pages/login/index"), route())
+        assertNull(AppHost.onLoop { globalUserInfo.value })
+        // The phone is a new user again.
+        login(phone)
+        assertTrue(route().contains("pages/onboarding/gender"), route())
     }
 
     @Test
