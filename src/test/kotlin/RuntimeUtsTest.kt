@@ -5,11 +5,14 @@ import io.dcloud.uts.gson.reflect.TypeToken
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
+import uni.UNIFBA3746.MemberLevelTab
 import uni.UNIFBA3746.PointCostCatalogResponse
 import uni.UNIFBA3746.PointCostItem
 import uni.UNIFBA3746.RequestConfig
+import uni.UNIFBA3746.SkuItem
 import uni.UNIFBA3746.TabPagingState
 import uni.UNIFBA3746.fetchProducts
+import uni.UNIFBA3746.loadProductsForTab
 import uni.UNIFBA3746.tabPagingQuery
 
 class RuntimeUtsTest {
@@ -55,6 +58,24 @@ class RuntimeUtsTest {
         assertFalse(state.lastQuerySuccess.value)
         assertFalse(state.shouldClean.value)
         assertEquals(listOf<Any>("old"), state.items.value)
+    }
+
+    @Test fun `loadProductsForTab fetches nothing for an out-of-range tab and swallows a rejected fetch`() {
+        val fetched = ArrayList<String>()
+        val levels = ref(_uA(MemberLevelTab("vip", "VIP会员"), MemberLevelTab("svip", "超级会员")))
+        val fetchOk = { level: String -> fetched.add(level); UTSPromise.resolve(UTSArray<SkuItem>()) }
+        runOnLoop { loadProductsForTab(2, levels, fetchOk) }
+        runOnLoop { loadProductsForTab(-1, levels, fetchOk) }
+        runOnLoop { loadProductsForTab(0, ref(UTSArray<MemberLevelTab>()), fetchOk) }
+        assertTrue(fetched.isEmpty())
+
+        var settled = "pending"
+        runOnLoop { loadProductsForTab(1, levels) { level -> fetched.add(level); UTSPromise.reject(UTSError("网络错误")) } }
+            .then { settled = "resolved" }.`catch` { settled = "rejected" }
+        EventLoop.runUntilIdle()
+        assertEquals(listOf("svip"), fetched)
+        assertEquals("resolved", settled)
+        assertEquals(2, levels.value.length)
     }
 
     @Test fun `fetchProducts stops on a non-iOS platform and on an empty id list before loading`() {
