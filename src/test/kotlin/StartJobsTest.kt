@@ -1,6 +1,4 @@
 import io.dcloud.uniapp.host.AppHost
-import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
-import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -28,8 +26,8 @@ class StartJobsTest {
     private fun swipeToLastSlide() {
         assertEquals("pages/guide/index", AppHost.currentRoute())
         assertFalse(AppHost.render().contains("立即体验"))
-        AppHost.fire("guide_page_1.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(1)))
-        AppHost.fire("guide_page_2.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(2)))
+        AppHost.swipe(1)
+        AppHost.swipe(2)
         AppHost.advance(100)
         assertTrue(AppHost.render().contains("立即体验"))
     }
