@@ -18,6 +18,6 @@ class MeasureSwiperHeightAction : () -> Unit {
         }
     override operator fun invoke() {
             // The same ref, counter and limit are passed on every call.
-            GenPagesWardrobeIndex.`setup$lambda$108$gen_measureSwiperHeight_fn`(pagingHeight, swiperMeasureRetryCount, SWIPER_MAX_RETRIES)
+            measureSwiperHeight(pagingHeight, swiperMeasureRetryCount, SWIPER_MAX_RETRIES)
         }
 }

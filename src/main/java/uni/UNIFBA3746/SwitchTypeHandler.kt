@@ -10,6 +10,6 @@ class SwitchTypeHandler : (String) -> Unit {
         }
     // 转发到页面 setup 中的切换类型处理函数
     override operator fun invoke(type: String) {
-            GenPagesWardrobeIndex.`setup$lambda$108$gen_handleSwitchType_fn`(analytics, type)
+            handleSwitchType(analytics, type)
         }
 }
