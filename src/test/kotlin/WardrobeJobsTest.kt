@@ -275,4 +275,88 @@ class WardrobeJobsTest {
         assertEquals(2, clothes().size)
     }
 
+
+    private fun images(page: String) = Regex("image (c_\\d+)\\.png").findAll(page).map { it.groupValues[1] }.toSet()
+
+    private fun openWardrobe(): String {
+        AppHost.open("/pages/wardrobe/index")
+        AppHost.advance(600)
+        return AppHost.render()
+    }
+
+    @Test
+    fun wardrobeTabsListItemsAndOutfitsWithCounts() {
+        seed(3)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        var page = openWardrobe()
+        assertTrue(page.contains("我的衣橱 3") && page.contains("心愿清单 0") && page.contains("穿搭合集 1"), page)
+        assertEquals(ids.toSet(), images(page))
+        AppHost.tap("心愿清单 0")
+        AppHost.advance(600)
+        assertEquals(0, images(AppHost.render()).size)
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        page = AppHost.render()
+        assertTrue(page.contains("3件单品"), page)
+    }
+
+    @Test
+    fun categoryChipNarrowsTheList() {
+        seed(3)
+        login()
+        val page = openWardrobe()
+        val chip = Regex("\\[tap\\] (\\S+)\\(1\\)").find(page)!!.groupValues[1]
+        AppHost.tap("$chip(1)")
+        AppHost.advance(600)
+        assertEquals(1, images(AppHost.render()).size)
+    }
+
+    @Test
+    fun itemOpensItsDetailWithTheVisibleIds() {
+        seed(2)
+        login()
+        val id = images(openWardrobe()).first()
+        AppHost.tap("$id.png")
+        AppHost.advance(300)
+        assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+        assertTrue(AppHost.render().contains("ids="), AppHost.render())
+    }
+
+    @Test
+    fun batchModeMovesAndDeletesSelectedClothing() {
+        seed(3)
+        login()
+        val ids = images(openWardrobe()).toList()
+        AppHost.longPress("${ids[0]}.png")
+        AppHost.advance(100)
+        assertTrue(AppHost.render().contains("件已选"))
+        AppHost.tap("${ids[1]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("移动到心愿清单")
+        AppHost.advance(600)
+        assertEquals(setOf(ids[0], ids[1]), clothes("wishlist").map { it["clothing_id"] }.toSet())
+        assertTrue(AppHost.render().contains("我的衣橱 1"), AppHost.render())
+        AppHost.longPress("${ids[2]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("删除")
+        AppHost.answerModal(true)
+        AppHost.advance(600)
+        assertEquals(0, clothes().size)
+    }
+
+    @Test
+    fun outfitCardOpensItsDetail() {
+        seed(2)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        openWardrobe()
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        AppHost.tap("2件单品")
+        AppHost.advance(300)
+        assertTrue(AppHost.render().contains("试穿这套"), AppHost.render())
+    }
 }

@@ -6,6 +6,7 @@ import io.dcloud.uniapp.framework.__uniRoutes
 fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute("pages/guide/index", GenPagesGuideIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/clothing-detail/index", GenPagesClothingDetailIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/wardrobe/index", GenPagesWardrobeIndexClass, true))
     __uniRoutes.push(UniPageRoute("pages/affiliate-import/index", GenPagesAffiliateImportIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/notifications/index", GenPagesNotificationsIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/recognition-detail/index", GenPagesRecognitionDetailIndexClass, false))
