@@ -219,6 +219,7 @@ open class GenPagesIndexIndex : Page {
             val currentNewcomerAlertId = ref<String?>(null)
             // 防止待展示提醒检查并发执行
             var isCheckingAlerts = false
+            val hasCheckedAlertsViaAPI = kotlin.jvm.internal.Ref.BooleanRef()
 
             // 检查并显示新手引导（仅未显示过时）
             val tryShowHomeGuide = fun() {
@@ -335,15 +336,15 @@ open class GenPagesIndexIndex : Page {
             })
             val checkAndShowPendingAlerts = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
-                    // The flag is set and cleared around a synchronous showNextAlert call. The
-                    // finally block clears it even if showNextAlert throws, so later checks are
+                    // The flag is set and cleared around the queue/API check. The
+                    // finally block clears it even if the check throws, so later checks are
                     // never locked out.
                     if (isCheckingAlerts) {
                         return@w
                     }
                     isCheckingAlerts = true
                     try {
-                        showNextAlert()
+                        uni.UNIFBA3746.checkAndShowPendingAlerts(showNextAlert, hasCheckedAlertsViaAPI)
                     } finally {
                         isCheckingAlerts = false
                     }
@@ -415,7 +416,7 @@ open class GenPagesIndexIndex : Page {
                 }
             }
             )
-            onShow(fun() {
+            onPageShow(fun() {
                 // 角色抽屉恢复检测：先保存当前抽屉状态，再恢复
                 val pagePath = getCurrentPagePathInternal()
                 if (pagePath != "") {
