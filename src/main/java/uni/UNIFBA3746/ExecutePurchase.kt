@@ -16,6 +16,6 @@ suspend fun executePurchase(createPurchase: () -> UTSPromise<VipPurchaseResult>)
 		showToast(ShowToastOptions(title = "购买成功！", icon = "success"))
 	} else {
 		// Falls back to a generic message when no error text is given.
-		showToast(ShowToastOptions(title = result.error ?: "购买失败", icon = "none"))
+		showToast(ShowToastOptions(title = result.error ?: result.errorMessage ?: result.message ?: "购买失败", icon = "none"))
 	}
 }
