@@ -16,6 +16,14 @@ import uni.UNIFBA3746.globalConfigCache
 import uni.UNIFBA3746.globalConfigCache__1
 import uni.UNIFBA3746.wardrobeActiveTypeState
 import uni.UNIFBA3746.wardrobeFiltersState
+import uni.UNIFBA3746.activeRecognitionTasksState
+import uni.UNIFBA3746.isPrecheckProgressVisible
+import uni.UNIFBA3746.isPrecheckResultVisible
+import uni.UNIFBA3746.isQuotaLimitVisible
+import uni.UNIFBA3746.isUploadDrawerVisible
+import uni.UNIFBA3746.isUploadTipVisible
+import uni.UNIFBA3746.pendingBatchId
+import uni.UNIFBA3746.useWebSocket
 import uni.UNIFBA3746.useAddClothing
 import uni.UNIFBA3746.useBatchSelect
 import uni.UNIFBA3746.useClothingBatchOps
@@ -86,6 +94,11 @@ class WardrobeJobsTest {
             globalConfigCache__1.value = null
             wardrobeActiveTypeState.value = "my_wardrobe"
             wardrobeFiltersState.value = UMap()
+            for (flag in listOf(isUploadDrawerVisible, isQuotaLimitVisible, isUploadTipVisible, isPrecheckProgressVisible, isPrecheckResultVisible)) flag.value = false
+            pendingBatchId.value = ""
+            activeRecognitionTasksState.value = UMap()
+            // the shared socket belongs to the previous test's user
+            useWebSocket().disconnect()
         }
     }
 
@@ -162,7 +175,7 @@ class WardrobeJobsTest {
     private fun waitFor(what: String, cond: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
         while (!AppHost.onLoop(cond)) {
-            assertTrue(System.currentTimeMillis() < until, "timed out waiting for " + what)
+            assertTrue(System.currentTimeMillis() < until) { "timed out waiting for " + what + "\n" + AppHost.render() }
             Thread.sleep(10)
             AppHost.advance(50)
         }
@@ -276,7 +289,7 @@ class WardrobeJobsTest {
     }
 
 
-    private fun images(page: String) = Regex("image (c_\\d+)\\.png").findAll(page).map { it.groupValues[1] }.toSet()
+    private fun images(page: String) = Regex("image (c_\\d+)\\.(png|jpg)").findAll(page).map { it.groupValues[1] }.toSet()
 
     private fun openWardrobe(): String {
         AppHost.open("/pages/wardrobe/index")
@@ -358,5 +371,42 @@ class WardrobeJobsTest {
         AppHost.tap("2件单品")
         AppHost.advance(300)
         assertTrue(AppHost.render().contains("试穿这套"), AppHost.render())
+    }
+
+    @Test
+    fun albumPhotosAddedFromTheWardrobeBecomeItems() {
+        seed(0)
+        login()
+        openWardrobe()
+        AppHost.pickImages(photo("a.png", 0x204080), photo("b.png", 0x804020))
+        AppHost.tap("添加衣物")
+        AppHost.advance(300)
+        AppHost.tap("相册")
+        AppHost.advance(100)
+        AppHost.tap("知道了")
+        waitFor("precheck result") { AppHost.render().contains("通过预检: 2 张") }
+        AppHost.tap("知道了")
+        waitFor("recognised items") { images(AppHost.render()).size == 2 }
+        assertEquals(2, clothes().size)
+    }
+
+    @Test
+    fun taobaoLinkIsRefusedEmptyThenParsedPreviewedAndImported() {
+        seed(0)
+        login()
+        openWardrobe()
+        AppHost.tap("添加衣物")
+        AppHost.advance(300)
+        AppHost.tap("淘宝导入")
+        AppHost.advance(300)
+        // with nothing typed the button pastes, and an empty clipboard gives nothing to parse
+        AppHost.tap("粘贴")
+        assertEquals("剪贴板为空", AppHost.toasts.last())
+        AppHost.input("粘贴淘宝商品链接", "https://item.taobao.com/item.htm?id=123456")
+        AppHost.tap("解析")
+        waitFor("preview") { AppHost.render().contains("导入到衣橱") }
+        assertTrue(AppHost.render().contains("淘宝商品 123456"), AppHost.render())
+        AppHost.tap("导入到衣橱")
+        waitFor("imported item") { clothes().size == 1 }
     }
 }

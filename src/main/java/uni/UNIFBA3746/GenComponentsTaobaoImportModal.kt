@@ -10,6 +10,7 @@ import io.dcloud.uniapp.vue.getCurrentInstance
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.watch
+import io.dcloud.uniapp.vue.WatchOptions
 import io.dcloud.uniapp.vue.nextTick
 import io.dcloud.uniapp.vue.resolveEasyComponent
 import io.dcloud.uniapp.vue._cV
@@ -101,7 +102,7 @@ open class GenComponentsTaobaoImportModal : VueComponent {
 					isVisible.value = false
 				}
 			}
-			)
+			, WatchOptions(immediate = true))
 			// Every close path (close button, overlay tap, the show binding, a successful parse)
 			// only sets isVisible to false, and this watcher turns that into a single "close"
 			// event so the parent can reset its visible prop.
