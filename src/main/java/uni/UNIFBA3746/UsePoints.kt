@@ -2,7 +2,6 @@ package uni.UNIFBA3746
 
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uts.Map
-import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
 import io.dcloud.uts.await
@@ -18,8 +17,9 @@ fun usePoints(): UsePointsReturn {
 			pointsLoading.value = true
 			try {
 				val res = await(getPointsBalance())
-				if (res != null) {
-					pointBalanceState.value = parsePointBalance(res)
+				val parsed = JSONTypedParser.parse<PointBalance>(res, PointBalance::class.java)
+				if (parsed != null) {
+					pointBalanceState.value = parsed
 				}
 			} catch (e: Throwable) {
 				console.error("[usePoints] 获取积分余额失败:", e)
@@ -60,7 +60,7 @@ fun usePoints(): UsePointsReturn {
 		}),
 		fetchBalance = fetchBalance,
 		clearCache = fun() {
-			pointBalanceState.value = PointBalance(balance_by_source = UTSJSONObject(), current_membership = null, deferred_memberships = UTSArray<Membership>(), deferred_points = 0, display_balance = 0, expiring_points = 0, frozen_amount = 0, nearest_expire_at = "", total_balance = 0)
+			pointBalanceState.value = emptyPointBalance()
 		}
 	)
 }
