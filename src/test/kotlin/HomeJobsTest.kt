@@ -7,6 +7,7 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
@@ -38,7 +39,7 @@ class HomeJobsTest {
         fun server() {
             val port = StubServer.start(0)
             if (System.getProperty("api.port") == null) System.setProperty("api.port", port.toString())
-            StubServer.stepDelayMs = 0
+            StubServer.stepDelayMs = 20
         }
     }
 
@@ -80,13 +81,41 @@ class HomeJobsTest {
         call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
         token = call("POST", "/auth/login-with-code", mapOf("identifier" to phone, "identifier_type" to "phone",
             "verification_code" to StubServer.lastSmsCode(phone)))["token"] as String
+        seedClothes(phone)
+        AppHost.onLoop { useWebSocket().disconnect(); setStorageSync("qimiao_token", token) }
+    }
+
+    /** A user created on the server with gender set (and [seed] wardrobe items), then logged in through the app and shown home. */
+    private fun home(seed: Boolean = false, tryOn: Boolean = false) {
+        token = ""
+        val phone = (phoneSeq++).toString()
+        call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
+        token = call("POST", "/auth/login-with-code", mapOf("identifier" to phone, "identifier_type" to "phone",
+            "verification_code" to StubServer.lastSmsCode(phone)))["token"] as String
+        call("PATCH", "/user", mapOf("gender" to "female"))
+        if (seed || tryOn) seedClothes(phone)
+        if (tryOn) {
+            val item = (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<*>).first() as Map<*, *>
+            call("POST", "/tryon/tasks", mapOf("clothes" to listOf(mapOf("clothing_id" to item["clothing_id"], "wear_layer" to "inner"))))
+            val until = System.currentTimeMillis() + 10_000
+            while (System.currentTimeMillis() < until && call("GET", "/tryon/display")["display_mode"] != "tryon") Thread.sleep(20)
+        }
+        AppHost.onLoop { useWebSocket().disconnect() }
+        AppHost.onLoop { useAuth().sendVerificationCode(phone) }
+        AppHost.settle()
+        AppHost.onLoop { useAuth().loginWithPhone(LoginForm(phone, StubServer.lastSmsCode(phone))) }
+        AppHost.settle()
+        AppHost.open("/pages/index/index")
+        AppHost.settle()
+    }
+
+    private fun seedClothes(phone: String) {
         val urls = (1..8).map { StubServer.imageUrl(200, 200, 0x3366CC + it * 4000, "item$it") }
         @Suppress("UNCHECKED_CAST")
         val keys = call("POST", "/affiliate/images/transfer", mapOf("image_urls" to urls))["object_keys"] as List<String>
         call("POST", "/recognition/tasks", mapOf("batch_id" to "seed-$phone", "object_keys" to keys, "wardrobe_type" to "my_wardrobe"))
         val until = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < until && (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<*>).size < 8) Thread.sleep(20)
-        AppHost.onLoop { useWebSocket().disconnect(); setStorageSync("qimiao_token", token) }
     }
 
     private fun photo(size: Int): File {
@@ -180,5 +209,68 @@ class HomeJobsTest {
         assertEquals(listOf<Number>(10, 0), notified.map { it.toInt() })
         assertTrue(AppHost.onLoop { useAIAssistant().isPointsInsufficientModalVisible.value })
         assertEquals("chatting", AppHost.onLoop { useAIAssistant().currentState.value })
+    }
+
+    @Test
+    fun homeShowsModelPointsGreetingAndNewcomerGiftOnce() {
+        home()
+        var page = AppHost.render()
+        assertEquals("pages/index/index", AppHost.currentRoute())
+        assertTrue(page.contains("(image model-f.png)") && page.contains("[tap] 200"), page)
+        assertTrue(page.contains("今天也要美美的"), page)
+        assertTrue(page.contains("新用户专属福利 送你 200 积分"), page)
+        AppHost.tap("开始体验")
+        AppHost.settle()
+        // dismissed on the server: the next fetch has no pending alert
+        assertEquals(0, (call("GET", "/alerts/pending")["alerts"] as List<*>).size)
+        AppHost.advance(3000)
+        page = AppHost.render()
+        assertFalse(page.contains("今天也要美美的") || page.contains("新用户专属福利"), page)
+        // the greeting shows once a day
+        AppHost.open("/pages/notifications/index")
+        AppHost.back()
+        AppHost.settle()
+        assertFalse(AppHost.render().contains("今天也要美美的"))
+    }
+
+    @Test
+    fun modelDrawerListsAndDeletesAModel() {
+        // the latest try-on image is shown instead of the model, so the avatar is the one model-f.png on the page
+        home(tryOn = true)
+        AppHost.tap("开始体验")
+        assertFalse(AppHost.render().contains("(image model-f.png)\n  [tap] (image model-f.png)"))
+        uploadFace(200)
+        waitFor("已通过")
+        AppHost.tap("生成形象（50积分）")
+        AppHost.settle()
+        val until = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < until && (call("GET", "/tryon/models")["models"] as List<*>).size < 2) Thread.sleep(20)
+        AppHost.tap("model-f.png")
+        AppHost.settle()
+        val page = AppHost.render()
+        assertTrue(page.contains("check-line 默认形象") && page.contains("AI形象1"), page)
+        AppHost.tap("AI形象1")
+        AppHost.settle()
+        AppHost.tap("删除")
+        AppHost.tap("确定删除")
+        AppHost.settle()
+        assertEquals("删除成功", AppHost.toasts.last())
+        assertEquals(1, (call("GET", "/tryon/models")["models"] as List<*>).size)
+    }
+
+    @Test
+    fun catLongPressOpensAssistantAndItsAnswerOpensTheRecommendations() {
+        home(seed = true)
+        AppHost.tap("开始体验")
+        AppHost.fire("cat-assistant.png", "onTouchstart")
+        AppHost.advance(700)
+        AppHost.fire("cat-assistant.png", "onTouchend")
+        AppHost.settle()
+        assertTrue(AppHost.render().contains("AI 穿搭助手"), AppHost.render())
+        AppHost.tap("明天上班穿什么？")
+        assertEquals("正在生成推荐...", AppHost.toasts.last())
+        AppHost.settle()
+        val page = AppHost.render()
+        assertFalse(page.contains("AI 穿搭助手"), page)
     }
 }

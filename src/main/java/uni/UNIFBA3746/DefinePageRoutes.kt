@@ -12,6 +12,7 @@ fun definePageRoutes() {
     __uniRoutes.push(UniPageRoute("pages/recognition-detail/index", GenPagesRecognitionDetailIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/vote-result/index", GenPagesVoteResultIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/model-create/index", GenPagesModelCreateIndexClass, false))
+    __uniRoutes.push(UniPageRoute("pages/index/index", GenPagesIndexIndexClass, true))
     __uniRoutes.push(UniPageRoute("pages/me/index", GenPagesMeIndexClass, true))
     __uniRoutes.push(UniPageRoute("pages/login/index", GenPagesLoginIndexClass, false))
     __uniRoutes.push(UniPageRoute("pages/verify-code/index", GenPagesVerifyCodeIndexClass, false))

@@ -10,11 +10,17 @@ fun fetchModelsInternal(): UTSPromise<Unit> {
         val res = await(getTryonModels()) ?: return@w
         val models = res.get("models") as UTSArray<Any?>? ?: return@w
         val list = UTSArray<ModelItemView>()
+        var customIndex: Number = 0
         for (item in models) {
             val m = item as UTSJSONObject
+            // 接口不返回名称：系统形象为“默认形象”，自建形象按顺序编号
+            val isSystem = m.getString("model_type", "") == "system"
+            if (!isSystem) {
+                customIndex = customIndex + 1
+            }
             list.push(ModelItemView(
                 id = m.getString("model_id", ""),
-                name = m.getString("name", ""),
+                name = m.getString("name") ?: (if (isSystem) "默认形象" else "我的形象" + customIndex.toString(10)),
                 thumbnailUrl = m.getString("thumbnail_url", ""),
                 imageUrl = m.getString("image_url", ""),
                 transparentImageUrl = m.getString("transparent_image_url", ""),
