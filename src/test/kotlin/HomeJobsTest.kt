@@ -272,5 +272,20 @@ class HomeJobsTest {
         AppHost.settle()
         val page = AppHost.render()
         assertFalse(page.contains("AI 穿搭助手"), page)
+        assertTrue(page.contains("试穿这套"), page)
+        // J19: feedback and save-as-card reach the server; saving again is answered from the map
+        AppHost.tap("icon-like.png")
+        AppHost.settle()
+        assertEquals("已记录您的喜好", AppHost.toasts.last())
+        AppHost.tap("icon-collect.png")
+        AppHost.settle()
+        assertEquals("已收藏到穿搭合集", AppHost.toasts.last())
+        assertEquals(1, (call("GET", "/wardrobe/outfits?page=1&page_size=20")["items"] as List<*>).size)
+        AppHost.tap(if (AppHost.render().contains("icon-collect-active.png")) "icon-collect-active.png" else "icon-collect.png")
+        AppHost.settle()
+        assertEquals(1, (call("GET", "/wardrobe/outfits?page=1&page_size=20")["items"] as List<*>).size)
+        AppHost.tap("试穿这套")
+        AppHost.settle()
+        assertEquals("pages/tryon-room/index", AppHost.currentRoute())
     }
 }

@@ -1,0 +1,3 @@
+package uni.UNIFBA3746
+
+val filterScroll = FilterScrollState()

@@ -1,0 +1,5 @@
+package uni.UNIFBA3746
+
+fun isFilterScrolling(): Boolean {
+    return filterScroll.scrolling
+}

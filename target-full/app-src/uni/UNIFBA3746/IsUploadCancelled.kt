@@ -1,0 +1,5 @@
+package uni.UNIFBA3746
+
+fun isUploadCancelled(): Boolean {
+    return uploadCancelledState.value
+}

@@ -1,0 +1,5 @@
+package uni.UNIFBA3746
+
+fun setUploadCancelled(cancelled: Boolean) {
+    uploadCancelledState.value = cancelled
+}
