@@ -44,7 +44,6 @@ suspend fun addClothingToBasket(isTryingOn: ComputedRef<Boolean>, clothingId: St
   } catch (e: Throwable) {
     // A lookup failure skips the earlier hide call, so it is repeated here.
     uni_hideLoading()
-    val error = e as UTSJSONObject
-    uni_showToast(ShowToastOptions(title = (error.get("message") as String?) ?: "操作失败", icon = "none"))
+    uni_showToast(ShowToastOptions(title = e.message ?: "操作失败", icon = "none"))
   }
 }

@@ -168,8 +168,21 @@ open class GenPagesTryonRoomIndex : Page {
                     }
                 })
             }
+            val earlyFinished = Map<String, UTSJSONObject>()
+            val onTaskFinished = fun(data: UTSJSONObject) {
+                isTryingOn.value = false
+                if (data.get("type") == "tryon_completed") {
+                    tryonProgress.value = 100
+                    tryonModals.closeTryonProgressModal()
+                    fetchDisplay()
+                } else {
+                    tryonModals.showTryOnFailedModal((data.get("error_message") as String?) ?: "试穿失败")
+                }
+                basket.fetchBasket()
+            }
             val submitTryonTask = fun(clothes: UTSArray<ClothingWithWearLayer>): UTSPromise<Boolean> {
                 return wrapUTSPromise(suspend w@{
+                    currentTaskId.value = ""
                     try {
                         val data = UTSJSONObject()
                         data["clothes"] = clothes
@@ -177,6 +190,12 @@ open class GenPagesTryonRoomIndex : Page {
                         currentTaskId.value = (res?.get("task_id") as String?) ?: ""
                         tryonProgress.value = 0
                         isTryingOn.value = true
+                        // 结果推送可能先于提交应答到达
+                        val early = earlyFinished.get(currentTaskId.value)
+                        earlyFinished.clear()
+                        if (early != null) {
+                            onTaskFinished(early)
+                        }
                         return@w true
                     } catch (e: Throwable) {
                         if (e is ApiError && numberEquals(e.code, 7100)) {
@@ -209,20 +228,14 @@ open class GenPagesTryonRoomIndex : Page {
                     tryonProgress.value = ((data as UTSJSONObject).get("progress") as Number?) ?: tryonProgress.value
                 }
             }
-            val onTryonCompleted = fun(data: Any) {
+            val onTryonFinished = fun(data: Any) {
                 if (isOwnTask(data)) {
-                    isTryingOn.value = false
-                    tryonProgress.value = 100
-                    tryonModals.closeTryonProgressModal()
-                    fetchDisplay()
-                    basket.fetchBasket()
-                }
-            }
-            val onTryonFailed = fun(data: Any) {
-                if (isOwnTask(data)) {
-                    isTryingOn.value = false
-                    tryonModals.showTryOnFailedModal(((data as UTSJSONObject).get("error_message") as String?) ?: "试穿失败")
-                    basket.fetchBasket()
+                    onTaskFinished(data as UTSJSONObject)
+                } else if (isSubmitting.value && currentTaskId.value == "") {
+                    val taskId = (data as UTSJSONObject).get("task_id") as String?
+                    if (taskId != null) {
+                        earlyFinished.set(taskId, data)
+                    }
                 }
             }
             // ==================== 待执行动作（首页、衣橱、衣物详情页带来的） ====================
@@ -247,8 +260,8 @@ open class GenPagesTryonRoomIndex : Page {
                 }
                 pageInit.initScreenInfo()
                 webSocket.on("tryon_processing", onTryonProcessing)
-                webSocket.on("tryon_completed", onTryonCompleted)
-                webSocket.on("tryon_failed", onTryonFailed)
+                webSocket.on("tryon_completed", onTryonFinished)
+                webSocket.on("tryon_failed", onTryonFinished)
                 webSocket.connect().`catch`(fun(e: Any?) {
                     console.warn("[TryonRoom] WebSocket 未连接:", e)
                 })
@@ -275,8 +288,8 @@ open class GenPagesTryonRoomIndex : Page {
             })
             onUnload(fun() {
                 webSocket.off("tryon_processing", onTryonProcessing)
-                webSocket.off("tryon_completed", onTryonCompleted)
-                webSocket.off("tryon_failed", onTryonFailed)
+                webSocket.off("tryon_completed", onTryonFinished)
+                webSocket.off("tryon_failed", onTryonFinished)
                 outfitSave.clearSaveBtnCollapseTimer()
             })
             val queryClothes = fun(params: UTSJSONObject): UTSPromise<UTSJSONObject?> {
