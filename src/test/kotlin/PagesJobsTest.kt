@@ -1,6 +1,7 @@
 import io.dcloud.uniapp.extapi.UniUI
 import io.dcloud.uniapp.host.AppHost
 import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
@@ -8,9 +9,16 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
+import stubserver.StubServer
 
 /** J45–J49: notifications, medals, reward center, vote result and the link-import page. */
 class PagesJobsTest {
+    companion object {
+        @JvmStatic @BeforeAll fun server() {
+            System.setProperty("api.port", StubServer.start(0).toString())
+        }
+    }
+
     @TempDir
     lateinit var dir: File
 
@@ -38,6 +46,32 @@ class PagesJobsTest {
         AppHost.tap("互动消息 3")
         AppHost.advance(200)
         assertEquals("pages/vote-result/index", AppHost.currentRoute())
+    }
+
+    @Test
+    fun medalsShowSummaryAndGrid() {
+        AppHost.open("/pages/medals/index")
+        AppHost.advance(300)
+        val page = AppHost.render()
+        assertTrue(page.contains("解锁进度 33%"), page)
+        AppHost.tap("?")
+        assertEquals("勋章规则说明敬请期待", AppHost.toasts.last())
+    }
+
+    @Test
+    fun rewardCenterTasksGoToTheirPageOrAreMarkedDone() {
+        AppHost.open("/pages/reward-center/index")
+        AppHost.advance(1000)
+        assertTrue(AppHost.render().contains("32100"))
+        AppHost.tap("每日签到")
+        assertEquals("获得 100 金币", AppHost.toasts.last())
+        val page = AppHost.render()
+        assertTrue(page.contains("32200"), page)
+        // a done task does nothing
+        AppHost.tap("上传一张全身照")
+        assertEquals("pages/reward-center/index", AppHost.currentRoute())
+        AppHost.tap("查看我的勋章")
+        assertEquals("pages/medals/index", AppHost.currentRoute())
     }
 
     @Test

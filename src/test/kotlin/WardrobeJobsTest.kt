@@ -1,0 +1,362 @@
+import com.google.gson.Gson
+import io.dcloud.uniapp.extapi.setStorageSync
+import io.dcloud.uniapp.host.AppHost
+import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
+import org.junit.jupiter.api.BeforeEach
+import org.junit.jupiter.api.Test
+import org.junit.jupiter.api.io.TempDir
+import stubserver.StubServer
+import uni.UNIFBA3746.BatchOpsDeps
+import uni.UNIFBA3746.FlatFilterItem
+import uni.UNIFBA3746.TryonRoomPagingConfig
+import uni.UNIFBA3746.getMergedExtraParams
+import uni.UNIFBA3746.globalConfigCache
+import uni.UNIFBA3746.globalConfigCache__1
+import uni.UNIFBA3746.wardrobeActiveTypeState
+import uni.UNIFBA3746.wardrobeFiltersState
+import uni.UNIFBA3746.useAddClothing
+import uni.UNIFBA3746.useBatchSelect
+import uni.UNIFBA3746.useClothingBatchOps
+import uni.UNIFBA3746.useTryonRoomPaging
+import uni.UNIFBA3746.UseAddClothingOptions
+import io.dcloud.uniapp.vue.ref
+import io.dcloud.uts.Map as UMap
+import io.dcloud.uts.UTSArray
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import java.awt.image.BufferedImage
+import javax.imageio.ImageIO
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+
+/** J22–J36: wardrobe lists, clothing detail, adding clothing, recognition detail; and the rules they rest on. */
+class WardrobeJobsTest {
+    @TempDir
+    lateinit var dir: File
+    private val http = HttpClient.newHttpClient()
+    private val gson = Gson()
+    private var port = 0
+    private lateinit var token: String
+
+    @Suppress("UNCHECKED_CAST")
+    private fun call(method: String, path: String, body: Any? = null): Map<String, Any?> {
+        val b = HttpRequest.newBuilder(URI("http://127.0.0.1:$port/api/v1$path")).header("Content-Type", "application/json")
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(gson.toJson(body)))
+        if (this::token.isInitialized) b.header("Authorization", "Bearer $token")
+        val r = http.send(b.build(), HttpResponse.BodyHandlers.ofString())
+        return (gson.fromJson(r.body(), Map::class.java) as Map<String, Any?>)["data"] as Map<String, Any?>? ?: emptyMap()
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun clothes(wardrobeType: String = "my_wardrobe"): List<Map<String, Any?>> =
+        call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=$wardrobeType")["items"] as List<Map<String, Any?>>
+
+    /** A fresh user with [n] clothing items recognised from generated images (through the server's own pipeline). */
+    fun seedPublic(n: Int) = seed(n)
+    fun loginPublic() = login()
+    private fun seed(n: Int) {
+        val phone = "1990" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
+        call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
+        token = call("POST", "/auth/login-with-code", mapOf("identifier" to phone, "identifier_type" to "phone",
+            "verification_code" to StubServer.lastSmsCode(phone)))["token"] as String
+        if (n == 0) return
+        val urls = (1..n).map { StubServer.imageUrl(200, 200, 0x3366CC + it * 4000, "item$it") }
+        @Suppress("UNCHECKED_CAST")
+        val keys = call("POST", "/affiliate/images/transfer", mapOf("image_urls" to urls))["object_keys"] as List<String>
+        call("POST", "/recognition/tasks", mapOf("batch_id" to "seed-$phone", "object_keys" to keys, "wardrobe_type" to "my_wardrobe"))
+        val until = System.currentTimeMillis() + 10_000
+        while (clothes().size < n && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(n, clothes().size)
+    }
+
+    @BeforeEach
+    fun start() {
+        port = StubServer.start(0)
+        StubServer.stepDelayMs = 1
+        System.setProperty("api.port", port.toString())
+        AppHost.start(dir)
+        // The app's module state outlives a restart inside one JVM; each test starts as a fresh process would.
+        AppHost.onLoop {
+            globalConfigCache.value = null
+            globalConfigCache__1.value = null
+            wardrobeActiveTypeState.value = "my_wardrobe"
+            wardrobeFiltersState.value = UMap()
+        }
+    }
+
+    @AfterEach
+    fun stop() = AppHost.stop()
+
+    private fun login() = AppHost.onLoop { setStorageSync("qimiao_token", token) }
+
+    @Test
+    fun clothingDetailPagesThroughItsListWithEdgeToasts() {
+        seed(2)
+        login()
+        val ids = clothes().map { it["clothing_id"] as String }
+        AppHost.open("/pages/clothing-detail/index?id=${ids[0]}&ids=${ids.joinToString(",")}")
+        AppHost.advance(300)
+        var page = AppHost.render()
+        assertTrue(page.contains("衣服状态"), page)
+        AppHost.tap("上一件")
+        assertEquals("已经是第一件了", AppHost.toasts.last())
+        AppHost.tap("下一件")
+        AppHost.advance(300)
+        AppHost.tap("下一件")
+        assertEquals("已经是最后一件了", AppHost.toasts.last())
+    }
+
+    @Test
+    fun editedStatusIsSavedAndReadBack() {
+        seed(1)
+        login()
+        val id = clothes()[0]["clothing_id"] as String
+        AppHost.open("/pages/clothing-detail/index?id=$id&ids=$id")
+        AppHost.advance(300)
+        AppHost.tap("衣服状态")
+        AppHost.advance(300)
+        AppHost.tap("心愿清单")
+        AppHost.tap("确认")
+        AppHost.advance(100)
+        AppHost.tap("保存修改")
+        AppHost.advance(300)
+        assertEquals("保存成功", AppHost.toasts.last())
+        assertEquals("wishlist", call("GET", "/wardrobe/clothes/$id")["wardrobe_type"])
+    }
+
+    @Test
+    fun deletedItemLeavesTheServerList() {
+        seed(1)
+        login()
+        val id = clothes()[0]["clothing_id"] as String
+        AppHost.open("/pages/clothing-detail/index?id=$id&ids=$id")
+        AppHost.advance(300)
+        AppHost.tap("删除衣物")
+        AppHost.answerModal(true)
+        AppHost.advance(300)
+        assertEquals("删除成功", AppHost.toasts.last())
+        assertEquals(0, clothes().size)
+    }
+
+    @Test
+    fun recognitionRunShowsCountsAndOpensItsClothing() {
+        seed(1)
+        login()
+        val item = clothes()[0]
+        AppHost.open("/pages/recognition-detail/index?task_id=${item["source_task_id"]}")
+        AppHost.advance(300)
+        val page = AppHost.render()
+        assertTrue(page.contains("识别件数"), page)
+        assertTrue(page.contains("成功入库"), page)
+        AppHost.tap("查看衣物")
+        AppHost.advance(300)
+        assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+    }
+
+    /** Lets server pushes and HTTP answers reach the app until [cond] holds (the server works on its own threads). */
+    private fun waitFor(what: String, cond: () -> Boolean) {
+        val until = System.currentTimeMillis() + 10_000
+        while (!AppHost.onLoop(cond)) {
+            assertTrue(System.currentTimeMillis() < until, "timed out waiting for " + what)
+            Thread.sleep(10)
+            AppHost.advance(50)
+        }
+    }
+
+    private fun photo(name: String, rgb: Int): File {
+        val img = BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB)
+        for (x in 0 until 64) for (y in 0 until 64) img.setRGB(x, y, rgb + x * 3 + y)
+        return File(dir, name).also { ImageIO.write(img, "png", it) }
+    }
+
+    @Test
+    fun batchSelectionRules() = AppHost.onLoop {
+        val sel = useBatchSelect()
+        sel.enterBatchMode("a")
+        sel.toggleSelect("b")
+        assertEquals(2, sel.selectedCount.value.toInt())
+        assertTrue(sel.isAllSelected(2))
+        // select-all on a page with an unselected item selects the page; a second time clears it
+        val page = UTSArray<String>().apply { add("a"); add("b"); add("c") }
+        sel.toggleSelectAll(page)
+        assertEquals(listOf("a", "b", "c"), sel.getSelectedIds().toList())
+        sel.toggleSelectAll(page)
+        assertEquals(0, sel.selectedCount.value.toInt())
+        sel.toggleSelect("c")
+        sel.exitBatchMode()
+        assertEquals(false, sel.isBatchMode.value)
+        assertEquals(0, sel.getSelectedIds().size)
+    }
+
+    @Test
+    fun filterMergingRules() {
+        val chip = AppHost.onLoop { getMergedExtraParams(FlatFilterItem("wishlist", 1, "tops", "上装", "category", 1, 5)) }
+        assertEquals("wishlist", chip["wardrobe_type"])
+        assertEquals("tops", chip["category"])
+        val allOutfits = AppHost.onLoop { getMergedExtraParams(FlatFilterItem("outfits", 2, "all", "全部", "outfit_style", 0, 9)) }
+        assertEquals(0, UTSJSONObject.keys(allOutfits).size)
+        // active filters fill in what the panel left out; the panel's own keys and "all" values win
+        val sent = ArrayList<UTSJSONObject>()
+        AppHost.onLoop {
+            val fn = fun(p: UTSJSONObject): UTSPromise<UTSJSONObject> { sent.add(p); return UTSPromise.resolve(UTSJSONObject()) }
+            val paging = useTryonRoomPaging(TryonRoomPagingConfig(fn, fn, { UTSArray() })) {
+                UMap<String, String>().apply { set("category", "bottoms"); set("color", "red"); set("season", "all") }
+            }
+            paging.queryClothes(chip)
+        }
+        AppHost.advance(0)
+        assertEquals("tops", sent[0]["category"])
+        assertEquals("red", sent[0]["color"])
+        assertEquals(null, sent[0]["season"])
+    }
+
+    @Test
+    fun batchMoveAndDeleteChangeTheServerLists() {
+        seed(2)
+        login()
+        val ids = clothes().map { it["clothing_id"] as String }
+        var refreshed = 0
+        val ops = AppHost.onLoop { useClothingBatchOps() }
+        fun deps(vararg pick: String) = BatchOpsDeps({ UTSArray<String>().apply { addAll(pick) } }, {}, { refreshed++ }, { m, _ -> throw AssertionError(m) })
+        AppHost.onLoop { ops.handleBatchMove("my_wardrobe", deps(ids[0])) }
+        waitFor("move") { refreshed == 1 }
+        assertEquals(listOf(ids[0]), clothes("wishlist").map { it["clothing_id"] })
+        AppHost.onLoop { ops.handleBatchDelete(false, deps(*ids.toTypedArray())) }
+        AppHost.answerModal(true)
+        waitFor("delete") { refreshed == 2 }
+        assertEquals(0, clothes().size + clothes("wishlist").size)
+    }
+
+    @Test
+    fun addClothingQuotaGate() {
+        seed(0)
+        login()
+        val add = AppHost.onLoop { useAddClothing(UseAddClothingOptions("pages/wardrobe/index", null, ref("my_wardrobe"))) }
+        AppHost.onLoop { add.showAddOptions() }
+        waitFor("upload drawer") { add.isUploadDrawerVisible.value }
+        AppHost.onLoop { add.isUploadDrawerVisible.value = false }
+        // two batches still being checked fill a free user's two concurrent slots
+        StubServer.stepDelayMs = 60_000
+        try {
+            for (i in 1..2) {
+                @Suppress("UNCHECKED_CAST")
+                val keys = call("POST", "/affiliate/images/transfer", mapOf("image_urls" to listOf(StubServer.imageUrl(50, 50, 0x112233 * i, "q$i"))))["object_keys"]
+                call("POST", "/recognition/tasks", mapOf("batch_id" to "busy-$i", "object_keys" to keys))
+            }
+            AppHost.onLoop { add.showAddOptions() }
+            waitFor("quota modal") { add.isQuotaLimitVisible.value }
+            assertEquals("concurrent_full", add.quotaLimitType.value)
+            assertEquals(false, add.isUploadDrawerVisible.value)
+        } finally {
+            StubServer.stepDelayMs = 1
+        }
+    }
+
+    @Test
+    fun twoAlbumPhotosAreUploadedPrecheckedAndRecognised() {
+        seed(0)
+        login()
+        val add = AppHost.onLoop { useAddClothing(UseAddClothingOptions("pages/wardrobe/index", null, ref("my_wardrobe"))) }
+        AppHost.pickImages(photo("a.png", 0x204080), photo("b.png", 0x804020))
+        AppHost.onLoop { add.handleUploadFromAlbum() }
+        assertTrue(add.isUploadTipVisible.value)
+        AppHost.onLoop { add.handleUploadTipConfirm(false) }
+        waitFor("precheck result") { add.isPrecheckResultVisible.value }
+        assertEquals(2, add.precheckSuccessCount.value.toInt())
+        assertEquals(0, add.precheckFailedItems.value.size)
+        assertEquals(false, add.isPrecheckProgressVisible.value)
+        val until = System.currentTimeMillis() + 10_000
+        while (clothes().size < 2 && System.currentTimeMillis() < until) Thread.sleep(20)
+        assertEquals(2, clothes().size)
+    }
+
+
+    private fun images(page: String) = Regex("image (c_\\d+)\\.png").findAll(page).map { it.groupValues[1] }.toSet()
+
+    private fun openWardrobe(): String {
+        AppHost.open("/pages/wardrobe/index")
+        AppHost.advance(600)
+        return AppHost.render()
+    }
+
+    @Test
+    fun wardrobeTabsListItemsAndOutfitsWithCounts() {
+        seed(3)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        var page = openWardrobe()
+        assertTrue(page.contains("我的衣橱 3") && page.contains("心愿清单 0") && page.contains("穿搭合集 1"), page)
+        assertEquals(ids.toSet(), images(page))
+        AppHost.tap("心愿清单 0")
+        AppHost.advance(600)
+        assertEquals(0, images(AppHost.render()).size)
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        page = AppHost.render()
+        assertTrue(page.contains("3件单品"), page)
+    }
+
+    @Test
+    fun categoryChipNarrowsTheList() {
+        seed(3)
+        login()
+        val page = openWardrobe()
+        val chip = Regex("\\[tap\\] (\\S+)\\(1\\)").find(page)!!.groupValues[1]
+        AppHost.tap("$chip(1)")
+        AppHost.advance(600)
+        assertEquals(1, images(AppHost.render()).size)
+    }
+
+    @Test
+    fun itemOpensItsDetailWithTheVisibleIds() {
+        seed(2)
+        login()
+        val id = images(openWardrobe()).first()
+        AppHost.tap("$id.png")
+        AppHost.advance(300)
+        assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+        assertTrue(AppHost.render().contains("ids="), AppHost.render())
+    }
+
+    @Test
+    fun batchModeMovesAndDeletesSelectedClothing() {
+        seed(3)
+        login()
+        val ids = images(openWardrobe()).toList()
+        AppHost.longPress("${ids[0]}.png")
+        AppHost.advance(100)
+        assertTrue(AppHost.render().contains("件已选"))
+        AppHost.tap("${ids[1]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("移动到心愿清单")
+        AppHost.advance(600)
+        assertEquals(setOf(ids[0], ids[1]), clothes("wishlist").map { it["clothing_id"] }.toSet())
+        assertTrue(AppHost.render().contains("我的衣橱 1"), AppHost.render())
+        AppHost.longPress("${ids[2]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("删除")
+        AppHost.answerModal(true)
+        AppHost.advance(600)
+        assertEquals(0, clothes().size)
+    }
+
+    @Test
+    fun outfitCardOpensItsDetail() {
+        seed(2)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        openWardrobe()
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        AppHost.tap("2件单品")
+        AppHost.advance(300)
+        assertTrue(AppHost.render().contains("试穿这套"), AppHost.render())
+    }
+}
