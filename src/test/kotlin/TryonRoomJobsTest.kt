@@ -146,7 +146,7 @@ class TryonRoomJobsTest {
         fillBasket("inner" to "c_tee", "bottom" to "c_pants")
         open()
         val before = user.points
-        assertTrue(AppHost.render().contains("一键试穿 20"))
+        assertTrue(AppHost.render().contains("一键试穿 20"), AppHost.render())
         AppHost.tap("一键试穿")
         waitFor { AppHost.render().contains("[image tt_") }
         val page = AppHost.render()

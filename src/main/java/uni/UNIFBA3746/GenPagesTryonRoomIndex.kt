@@ -64,7 +64,9 @@ open class GenPagesTryonRoomIndex : Page {
             val isTryingOn = ref(false)
             val tryonProgress = ref<Number>(0)
             val currentTaskId = ref("")
-            val displayImageUrl = ref("")
+            // 模特展示图与首页共用
+            val tryonDisplay = useTryonDisplay()
+            val displayImageUrl = tryonDisplay.displayImageUrl
             val isPointsInsufficient = ref(false)
             val isTryingOnComputed = computed<Boolean>(fun(): Boolean {
                 return isTryingOn.value
@@ -156,18 +158,7 @@ open class GenPagesTryonRoomIndex : Page {
             }))
             val guide = useGuideOrchestration(UseGuideOrchestrationOptions(activeWardrobeType = activeWardrobeType, setActiveWardrobeType = setActiveWardrobeType))
             // ==================== 试穿 ====================
-            val fetchDisplay = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        val res = await(getTryonDisplay())
-                        if (res != null) {
-                            displayImageUrl.value = (res.get("display_image_url") as String?) ?: ""
-                        }
-                    } catch (e: Throwable) {
-                        console.error("[TryonRoom] 获取展示图失败:", e.message)
-                    }
-                })
-            }
+            val fetchDisplay = tryonDisplay.fetchDisplay
             val earlyFinished = Map<String, UTSJSONObject>()
             val onTaskFinished = fun(data: UTSJSONObject) {
                 isTryingOn.value = false
@@ -259,6 +250,8 @@ open class GenPagesTryonRoomIndex : Page {
                     activeWardrobeType.value = tab!!
                 }
                 pageInit.initScreenInfo()
+                // 一键试穿按钮上的积分单价
+                usePointCostCatalog().loadPointCostCatalog(false)
                 webSocket.on("tryon_processing", onTryonProcessing)
                 webSocket.on("tryon_completed", onTryonFinished)
                 webSocket.on("tryon_failed", onTryonFinished)
