@@ -17,10 +17,12 @@ class TryonRoomJobsTest {
     @TempDir
     lateinit var dir: File
     lateinit var user: User
+    private var stepDelay = 0L
 
     @BeforeEach
     fun start() {
         System.setProperty("api.port", StubServer.start(0).toString())
+        stepDelay = StubServer.stepDelayMs
         StubServer.stepDelayMs = 0
         val token = synchronized(StubServer.store) {
             user = StubServer.store.createUser("1990000" + (System.nanoTime() % 10000).toString().padStart(4, '0'))
@@ -38,6 +40,7 @@ class TryonRoomJobsTest {
         // the socket belongs to this test's user
         AppHost.onLoop { uni.UNIFBA3746.useWebSocket().disconnect() }
         AppHost.stop()
+        StubServer.stepDelayMs = stepDelay
     }
 
     /** A clothing record with its own stored image (list image `<id>.jpg`, cut-out `<id>_cut.png`). */
