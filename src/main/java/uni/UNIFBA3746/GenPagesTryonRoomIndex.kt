@@ -64,7 +64,9 @@ open class GenPagesTryonRoomIndex : Page {
             val isTryingOn = ref(false)
             val tryonProgress = ref<Number>(0)
             val currentTaskId = ref("")
-            val displayImageUrl = ref("")
+            // 模特展示图与首页共用
+            val tryonDisplay = useTryonDisplay()
+            val displayImageUrl = tryonDisplay.displayImageUrl
             val isPointsInsufficient = ref(false)
             val isTryingOnComputed = computed<Boolean>(fun(): Boolean {
                 return isTryingOn.value
@@ -156,20 +158,22 @@ open class GenPagesTryonRoomIndex : Page {
             }))
             val guide = useGuideOrchestration(UseGuideOrchestrationOptions(activeWardrobeType = activeWardrobeType, setActiveWardrobeType = setActiveWardrobeType))
             // ==================== 试穿 ====================
-            val fetchDisplay = fun(): UTSPromise<Unit> {
-                return wrapUTSPromise(suspend {
-                    try {
-                        val res = await(getTryonDisplay())
-                        if (res != null) {
-                            displayImageUrl.value = (res.get("display_image_url") as String?) ?: ""
-                        }
-                    } catch (e: Throwable) {
-                        console.error("[TryonRoom] 获取展示图失败:", e.message)
-                    }
-                })
+            val fetchDisplay = tryonDisplay.fetchDisplay
+            val earlyFinished = Map<String, UTSJSONObject>()
+            val onTaskFinished = fun(data: UTSJSONObject) {
+                isTryingOn.value = false
+                if (data.get("type") == "tryon_completed") {
+                    tryonProgress.value = 100
+                    tryonModals.closeTryonProgressModal()
+                    fetchDisplay()
+                } else {
+                    tryonModals.showTryOnFailedModal((data.get("error_message") as String?) ?: "试穿失败")
+                }
+                basket.fetchBasket()
             }
             val submitTryonTask = fun(clothes: UTSArray<ClothingWithWearLayer>): UTSPromise<Boolean> {
                 return wrapUTSPromise(suspend w@{
+                    currentTaskId.value = ""
                     try {
                         val data = UTSJSONObject()
                         data["clothes"] = clothes
@@ -177,6 +181,12 @@ open class GenPagesTryonRoomIndex : Page {
                         currentTaskId.value = (res?.get("task_id") as String?) ?: ""
                         tryonProgress.value = 0
                         isTryingOn.value = true
+                        // 结果推送可能先于提交应答到达
+                        val early = earlyFinished.get(currentTaskId.value)
+                        earlyFinished.clear()
+                        if (early != null) {
+                            onTaskFinished(early)
+                        }
                         return@w true
                     } catch (e: Throwable) {
                         if (e is ApiError && numberEquals(e.code, 7100)) {
@@ -209,20 +219,14 @@ open class GenPagesTryonRoomIndex : Page {
                     tryonProgress.value = ((data as UTSJSONObject).get("progress") as Number?) ?: tryonProgress.value
                 }
             }
-            val onTryonCompleted = fun(data: Any) {
+            val onTryonFinished = fun(data: Any) {
                 if (isOwnTask(data)) {
-                    isTryingOn.value = false
-                    tryonProgress.value = 100
-                    tryonModals.closeTryonProgressModal()
-                    fetchDisplay()
-                    basket.fetchBasket()
-                }
-            }
-            val onTryonFailed = fun(data: Any) {
-                if (isOwnTask(data)) {
-                    isTryingOn.value = false
-                    tryonModals.showTryOnFailedModal(((data as UTSJSONObject).get("error_message") as String?) ?: "试穿失败")
-                    basket.fetchBasket()
+                    onTaskFinished(data as UTSJSONObject)
+                } else if (isSubmitting.value && currentTaskId.value == "") {
+                    val taskId = (data as UTSJSONObject).get("task_id") as String?
+                    if (taskId != null) {
+                        earlyFinished.set(taskId, data)
+                    }
                 }
             }
             // ==================== 待执行动作（首页、衣橱、衣物详情页带来的） ====================
@@ -246,9 +250,11 @@ open class GenPagesTryonRoomIndex : Page {
                     activeWardrobeType.value = tab!!
                 }
                 pageInit.initScreenInfo()
+                // 一键试穿按钮上的积分单价
+                usePointCostCatalog().loadPointCostCatalog(false)
                 webSocket.on("tryon_processing", onTryonProcessing)
-                webSocket.on("tryon_completed", onTryonCompleted)
-                webSocket.on("tryon_failed", onTryonFailed)
+                webSocket.on("tryon_completed", onTryonFinished)
+                webSocket.on("tryon_failed", onTryonFinished)
                 webSocket.connect().`catch`(fun(e: Any?) {
                     console.warn("[TryonRoom] WebSocket 未连接:", e)
                 })
@@ -275,8 +281,8 @@ open class GenPagesTryonRoomIndex : Page {
             })
             onUnload(fun() {
                 webSocket.off("tryon_processing", onTryonProcessing)
-                webSocket.off("tryon_completed", onTryonCompleted)
-                webSocket.off("tryon_failed", onTryonFailed)
+                webSocket.off("tryon_completed", onTryonFinished)
+                webSocket.off("tryon_failed", onTryonFinished)
                 outfitSave.clearSaveBtnCollapseTimer()
             })
             val queryClothes = fun(params: UTSJSONObject): UTSPromise<UTSJSONObject?> {
