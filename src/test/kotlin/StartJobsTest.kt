@@ -1,16 +1,22 @@
 import io.dcloud.uniapp.host.AppHost
-import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
-import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import org.junit.jupiter.api.AfterEach
+import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Assertions.assertFalse
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
+import stubserver.StubServer
 
 /** J1: the guide page; the last slide's 立即体验 leads to login without a token, to the home tab with one. */
 class StartJobsTest {
+    companion object {
+        @JvmStatic @BeforeAll fun server() {
+            System.setProperty("api.port", StubServer.start(0).toString())
+        }
+    }
+
     @TempDir
     lateinit var dir: File
 
@@ -20,8 +26,8 @@ class StartJobsTest {
     private fun swipeToLastSlide() {
         assertEquals("pages/guide/index", AppHost.currentRoute())
         assertFalse(AppHost.render().contains("立即体验"))
-        AppHost.fire("guide_page_1.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(1)))
-        AppHost.fire("guide_page_2.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(2)))
+        AppHost.swipe(1)
+        AppHost.swipe(2)
         AppHost.advance(100)
         assertTrue(AppHost.render().contains("立即体验"))
     }

@@ -12,6 +12,10 @@ import uni.UNIFBA3746.BatchOpsDeps
 import uni.UNIFBA3746.FlatFilterItem
 import uni.UNIFBA3746.TryonRoomPagingConfig
 import uni.UNIFBA3746.getMergedExtraParams
+import uni.UNIFBA3746.globalConfigCache
+import uni.UNIFBA3746.globalConfigCache__1
+import uni.UNIFBA3746.wardrobeActiveTypeState
+import uni.UNIFBA3746.wardrobeFiltersState
 import uni.UNIFBA3746.useAddClothing
 import uni.UNIFBA3746.useBatchSelect
 import uni.UNIFBA3746.useClothingBatchOps
@@ -53,6 +57,8 @@ class WardrobeJobsTest {
         call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=$wardrobeType")["items"] as List<Map<String, Any?>>
 
     /** A fresh user with [n] clothing items recognised from generated images (through the server's own pipeline). */
+    fun seedPublic(n: Int) = seed(n)
+    fun loginPublic() = login()
     private fun seed(n: Int) {
         val phone = "1990" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
@@ -74,6 +80,13 @@ class WardrobeJobsTest {
         StubServer.stepDelayMs = 1
         System.setProperty("api.port", port.toString())
         AppHost.start(dir)
+        // The app's module state outlives a restart inside one JVM; each test starts as a fresh process would.
+        AppHost.onLoop {
+            globalConfigCache.value = null
+            globalConfigCache__1.value = null
+            wardrobeActiveTypeState.value = "my_wardrobe"
+            wardrobeFiltersState.value = UMap()
+        }
     }
 
     @AfterEach
@@ -260,5 +273,90 @@ class WardrobeJobsTest {
         val until = System.currentTimeMillis() + 10_000
         while (clothes().size < 2 && System.currentTimeMillis() < until) Thread.sleep(20)
         assertEquals(2, clothes().size)
+    }
+
+
+    private fun images(page: String) = Regex("image (c_\\d+)\\.png").findAll(page).map { it.groupValues[1] }.toSet()
+
+    private fun openWardrobe(): String {
+        AppHost.open("/pages/wardrobe/index")
+        AppHost.advance(600)
+        return AppHost.render()
+    }
+
+    @Test
+    fun wardrobeTabsListItemsAndOutfitsWithCounts() {
+        seed(3)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        var page = openWardrobe()
+        assertTrue(page.contains("我的衣橱 3") && page.contains("心愿清单 0") && page.contains("穿搭合集 1"), page)
+        assertEquals(ids.toSet(), images(page))
+        AppHost.tap("心愿清单 0")
+        AppHost.advance(600)
+        assertEquals(0, images(AppHost.render()).size)
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        page = AppHost.render()
+        assertTrue(page.contains("3件单品"), page)
+    }
+
+    @Test
+    fun categoryChipNarrowsTheList() {
+        seed(3)
+        login()
+        val page = openWardrobe()
+        val chip = Regex("\\[tap\\] (\\S+)\\(1\\)").find(page)!!.groupValues[1]
+        AppHost.tap("$chip(1)")
+        AppHost.advance(600)
+        assertEquals(1, images(AppHost.render()).size)
+    }
+
+    @Test
+    fun itemOpensItsDetailWithTheVisibleIds() {
+        seed(2)
+        login()
+        val id = images(openWardrobe()).first()
+        AppHost.tap("$id.png")
+        AppHost.advance(300)
+        assertEquals("pages/clothing-detail/index", AppHost.currentRoute())
+        assertTrue(AppHost.render().contains("ids="), AppHost.render())
+    }
+
+    @Test
+    fun batchModeMovesAndDeletesSelectedClothing() {
+        seed(3)
+        login()
+        val ids = images(openWardrobe()).toList()
+        AppHost.longPress("${ids[0]}.png")
+        AppHost.advance(100)
+        assertTrue(AppHost.render().contains("件已选"))
+        AppHost.tap("${ids[1]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("移动到心愿清单")
+        AppHost.advance(600)
+        assertEquals(setOf(ids[0], ids[1]), clothes("wishlist").map { it["clothing_id"] }.toSet())
+        assertTrue(AppHost.render().contains("我的衣橱 1"), AppHost.render())
+        AppHost.longPress("${ids[2]}.png")
+        AppHost.tap("操作")
+        AppHost.tap("删除")
+        AppHost.answerModal(true)
+        AppHost.advance(600)
+        assertEquals(0, clothes().size)
+    }
+
+    @Test
+    fun outfitCardOpensItsDetail() {
+        seed(2)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("POST", "/wardrobe/outfits", mapOf("items" to ids.map { mapOf("clothing_id" to it, "slot" to "") }, "source_type" to "manual_save"))
+        login()
+        openWardrobe()
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        AppHost.tap("2件单品")
+        AppHost.advance(300)
+        assertTrue(AppHost.render().contains("试穿这套"), AppHost.render())
     }
 }
