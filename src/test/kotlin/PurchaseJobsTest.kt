@@ -73,6 +73,17 @@ class PurchaseJobsTest {
     }
 
     @Test
+    fun meShowsPointsBalanceThatOpensMembership() {
+        login()
+        val balance = (call("GET", "/points/balance")["total_balance"] as Double).toInt().toString()
+        AppHost.open("/pages/me/index")
+        AppHost.advance(300)
+        AppHost.tap(balance)
+        AppHost.advance(300)
+        assertEquals("pages/vip-purchase/index", AppHost.currentRoute())
+    }
+
+    @Test
     fun buyMembershipEndsUnpaid() {
         login()
         val balance = call("GET", "/points/balance")["total_balance"]
