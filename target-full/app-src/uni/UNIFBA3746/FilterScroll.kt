@@ -1,3 +1,0 @@
-package uni.UNIFBA3746
-
-val filterScroll = FilterScrollState()

@@ -1,9 +1,0 @@
-package uni.UNIFBA3746
-
-import io.dcloud.uts.JsonNotNull
-import io.dcloud.uts.UTSArray
-import io.dcloud.uts.UTSObject
-
-open class GetActiveModelPrechecksResponse(@JsonNotNull
-open var tasks: UTSArray<ActiveModelPrecheckTask>) : UTSObject() {
-}

@@ -1,5 +1,0 @@
-package uni.UNIFBA3746
-
-import io.dcloud.uniapp.vue.*
-
-val globalIsLoading__1 = ref(false)

@@ -1,5 +1,0 @@
-package uni.UNIFBA3746
-
-fun isFilterScrolling(): Boolean {
-    return filterScroll.scrolling
-}

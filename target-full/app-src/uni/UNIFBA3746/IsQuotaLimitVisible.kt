@@ -1,7 +1,0 @@
-package uni.UNIFBA3746
-
-import io.dcloud.uniapp.vue.*
-import io.dcloud.uts.*
-import io.dcloud.uts.Map
-
-val isQuotaLimitVisible = ref(false)

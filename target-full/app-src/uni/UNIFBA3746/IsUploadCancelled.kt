@@ -1,5 +1,0 @@
-package uni.UNIFBA3746
-
-fun isUploadCancelled(): Boolean {
-    return uploadCancelledState.value
-}

@@ -1,8 +1,0 @@
-package uni.UNIFBA3746
-
-object NotStringFilter10: (Any?) -> Boolean {
-	/**
-	 * Returns false only for String values; null and everything else yield true.
-	 */
-	override fun invoke(value: Any?): Boolean = value !is String
-}

@@ -1,8 +1,0 @@
-package uni.UNIFBA3746
-
-object NotStringFilter13: (Any?) -> Boolean {
-	/**
-	 * Returns true for null and for every value that is not a String.
-	 */
-	override fun invoke(value: Any?): Boolean = value !is String
-}

@@ -1,5 +1,0 @@
-package uni.UNIFBA3746
-
-fun setUploadCancelled(cancelled: Boolean) {
-    uploadCancelledState.value = cancelled
-}
