@@ -1,3 +1,4 @@
+import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.AppHost
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.BeforeAll
@@ -39,5 +40,14 @@ class StartJobsTest {
         AppHost.tap("立即体验")
         assertEquals("pages/login/index", AppHost.currentRoute())
         assertEquals(listOf("pages/login/index"), AppHost.stack())
+    }
+
+    @Test
+    fun guideWithTokenSwitchesToHomeTab() {
+        AppHost.start(dir)
+        AppHost.onLoop { setStorageSync("qimiao_token", "token-1") }
+        swipeToLastSlide()
+        AppHost.tap("立即体验")
+        assertEquals("pages/index/index", AppHost.currentRoute())
     }
 }
