@@ -108,7 +108,7 @@ open class GenUniModulesTmxUiComponentsXModalXModal : VueComponent {
             "show" to _uM("type" to "Boolean", "default" to false),
             "title" to _uM("type" to "String"),
             "showTitle" to _uM("type" to "Boolean", "default" to true),
-            "showFooter" to _uM("type" to "Boolean"),
+            "showFooter" to _uM("type" to "Boolean", "default" to true),
             "showClose" to _uM("type" to "Boolean", "default" to false),
             "overlayClick" to _uM("type" to "Boolean", "default" to true),
             "zIndex" to _uM("type" to null),

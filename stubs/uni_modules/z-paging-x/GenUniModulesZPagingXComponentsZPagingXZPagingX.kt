@@ -132,10 +132,11 @@ open class GenUniModulesZPagingXComponentsZPagingXZPagingX : VueComponent {
                     } else {
                         _cC("v-if", true)
                     },
+                    renderModuleSlot(paging, "default"),
                     if (empty && !paging.isLoading.value) {
                         renderModuleSlot(paging, "empty", _uM("isLoadFailed" to paging.isLoadFailed.value))
                     } else {
-                        renderModuleSlot(paging, "default")
+                        _cC("v-if", true)
                     },
                     if (empty || paging.loadMoreEnabled == false) {
                         _cC("v-if", true)
