@@ -14,6 +14,7 @@ import stubserver.StubServer
 import uni.UNIFBA3746.GenComponentsRechargePackDrawerClass
 import uni.UNIFBA3746.LoginForm
 import uni.UNIFBA3746.useAuth
+import uni.UNIFBA3746.useWebSocket
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
 import java.io.File
 import java.net.URI
@@ -140,6 +141,25 @@ class PurchaseJobsTest {
         assertEquals("支付结果确认中，请稍后查看", UniUI.toasts.last())
         assertEquals("WAIT_PAY", orders().single()["status"])
         assertEquals("free", call("GET", "/membership/status")["level"])
+    }
+
+    @Test
+    fun paidOrderConfirmedOverWebSocketSucceeds() {
+        login()
+        // the socket another page has opened (the order flow only listens on it)
+        AppHost.onLoop { useWebSocket().connect() }
+        AppHost.settle()
+        openVipPage()
+        paymentHandler = { o: RequestPaymentOptions -> EventLoop.post { o.success?.invoke(Any()) } }
+        AppHost.tap("我已阅读并同意")
+        AppHost.tap("立即购买")
+        AppHost.advance(100)
+        val userId = call("GET", "/user")["user_id"] as String
+        StubServer.push(userId, "payment_succeeded", mapOf("order_no" to orders().single()["order_no"], "status" to "SUCCESS"))
+        Thread.sleep(300)
+        AppHost.settle()
+        AppHost.advance(5 * 8000)
+        assertEquals("购买成功！", UniUI.toasts.last())
     }
 
     @Test
