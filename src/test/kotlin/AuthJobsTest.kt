@@ -120,7 +120,8 @@ class AuthJobsTest {
         assertTrue(route().contains("pages/onboarding/gender"), route())
         assertEquals(phone, AppHost.onLoop { globalUserInfo.value?.phone })
         assertTrue((AppHost.onLoop { getStorageSync("qimiao_token") } as String).isNotEmpty())
-        // The same phone after a fresh start is a returning user: logged in, not sent to onboarding.
+        // Once it has a gender, the same phone after a fresh start is a returning user: not sent to onboarding.
+        tap("下一步")
         AppHost.onLoop { clearUserFromStorage() }
         restart()
         login(phone)
