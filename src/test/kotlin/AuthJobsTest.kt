@@ -120,13 +120,13 @@ class AuthJobsTest {
         assertTrue(route().contains("pages/onboarding/gender"), route())
         assertEquals(phone, AppHost.onLoop { globalUserInfo.value?.phone })
         assertTrue((AppHost.onLoop { getStorageSync("qimiao_token") } as String).isNotEmpty())
-        // Once it has a gender, the same phone after a fresh start is a returning user: not sent to onboarding.
+        // Once it has a gender, the same phone after a fresh start is a returning user: straight to the home tab.
         tap("下一步")
         AppHost.onLoop { clearUserFromStorage() }
         restart()
         login(phone)
         assertTrue(AppHost.onLoop { isLoggedIn.value })
-        assertFalse(AppHost.stack().any { it.contains("onboarding") }, AppHost.stack().toString())
+        assertEquals(listOf("pages/index/index"), AppHost.stack())
     }
 
     @Test
