@@ -11,7 +11,6 @@ import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
-import org.junit.jupiter.api.Disabled
 import org.junit.jupiter.api.Test
 import stubserver.StubServer
 import uni.UNIFBA3746.GenComponentsBodyParamsDrawerClass
@@ -259,7 +258,6 @@ class AuthJobsTest {
     }
 
     @Test
-    @Disabled("waits on the stand-ins: z-paging-x must render its default slot when the list is empty (the page's notice is there), x-modal's showFooter must default to true (the confirm button)")
     fun j42_deleteAccountNeedsNoticeAndConfirm() {
         val phone = newPhone()
         login(phone)
