@@ -119,10 +119,11 @@ fun useWardrobe(): UseWardrobeReturn {
     // The try-on slot of a category; "" when it cannot be tried on.
     val getCategoryType = fun(item: String): String {
         return when (item) {
-            "top", "tops", "outerwear", "coat" -> "top"
+            "top", "tops" -> "top"
+            "outerwear", "coat" -> "outerwear"
             "bottom", "bottoms", "pants", "skirt" -> "bottom"
             "dress", "dresses", "jumpsuit" -> "dress"
-            "shoes" -> "shoes"
+            "shoes", "footwear" -> "shoes"
             else -> ""
         }
     }
