@@ -8,7 +8,7 @@ import io.dcloud.uts.console
 import io.dcloud.uts.plus
 
 /**
- * 清空上一位用户留下的缓存：本地存储中的数据缓存，以及内存中的积分与登录配置缓存。
+ * 清空上一位用户留下的缓存：本地存储中的数据缓存，以及内存中的积分、登录配置与衣橱配置缓存。
  * 登录凭证与启动引导页状态（has_seen_guide）不在此清理。
  */
 fun clearAllUserCaches(opts: ClearCacheOptions?): ClearCacheResult {
@@ -23,6 +23,8 @@ fun clearAllUserCaches(opts: ClearCacheOptions?): ClearCacheResult {
 	}
 	pointBalanceState.value = emptyPointBalance()
 	authConfigState.value = null
+	globalConfigCache.value = null
+	globalConfigCache__1.value = null
 	console.log("[clearAllUserCaches] isNewUser:", opts?.isNewUser ?: false, "cleared:", cacheCount)
 	return ClearCacheResult(cacheCount, 0)
 }
