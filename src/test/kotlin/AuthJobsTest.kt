@@ -246,6 +246,31 @@ class AuthJobsTest {
     }
 
     @Test
+    fun j39_contactUsOpensAndCloses() {
+        login(newPhone())
+        AppHost.open("/pages/me/index")
+        assertFalse(page().contains("关闭"))
+        tap("联系我们")
+        AppHost.advance(100)
+        assertTrue(page().contains("关闭"), page())
+        tap("关闭")
+        assertFalse(page().contains("关闭"), page())
+    }
+
+    @Test
+    fun j40_fiveQuickTapsToggleTheTestMenu() {
+        AppHost.open("/pages/me/index")
+        assertFalse(page().contains("测试登录页"))
+        repeat(5) { tap("更多功能"); AppHost.advance(500) }
+        assertEquals("已解锁测试入口", lastToast())
+        assertTrue(page().contains("测试登录页"), page())
+        // A pause longer than 2 s restarts the count: four more quick taps don't hide the entries.
+        AppHost.advance(2500)
+        repeat(4) { tap("更多功能"); AppHost.advance(500) }
+        assertTrue(page().contains("测试登录页"), page())
+    }
+
+    @Test
     fun j41_securityShowsMaskedPhoneAndLeadsToDeletion() {
         val phone = newPhone()
         login(phone)
