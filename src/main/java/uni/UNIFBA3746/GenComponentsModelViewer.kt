@@ -1,7 +1,6 @@
 package uni.UNIFBA3746
 
 import io.dcloud.uniapp.runtime.UniImageErrorEvent
-import io.dcloud.uniapp.runtime.detail
 import io.dcloud.uniapp.vue.ComponentInternalInstance
 import io.dcloud.uniapp.vue.CreateVueComponent
 import io.dcloud.uniapp.vue.GenericComponentInstance
