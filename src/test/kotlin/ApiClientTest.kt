@@ -87,6 +87,11 @@ class ApiClientTest {
         }
         assertTrue(answers.all { it != null })
         assertNotEquals(oldToken, AppHost.onLoop { getStorageSync("qimiao_token") })
+        val refreshes = synchronized(StubServer.store) {
+            val uid = StubServer.store.usersByPhone["13900000103"]!!.id
+            StubServer.store.refreshTokens.values.count { it.first == uid && it.third }
+        }
+        assertEquals(1, refreshes, "one refresh served both requests")
 
         StubServer.expireAccessTokens("13900000103")
         AppHost.onLoop { io.dcloud.uniapp.extapi.setStorageSync("qimiao_refresh_token", "revoked") }

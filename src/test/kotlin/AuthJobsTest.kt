@@ -1,7 +1,5 @@
 import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.host.AppHost
-import io.dcloud.uniapp.runtime.UniSwiperChangeEvent
-import io.dcloud.uniapp.runtime.UniSwiperChangeEventDetail
 import org.junit.jupiter.api.AfterAll
 import org.junit.jupiter.api.AfterEach
 import org.junit.jupiter.api.Assertions.assertEquals
@@ -23,7 +21,7 @@ import uni.UNIFBA3746.validatePhone
 import java.io.File
 import java.nio.file.Files
 
-/** Sign-in and account jobs (J1–J8, J37–J43, J59, J60) through the host, against the server stand-in. */
+/** Sign-in and account jobs (J2–J8, J37–J43, J59, J60) through the host, against the server stand-in. */
 class AuthJobsTest {
     companion object {
         private var seq = (System.currentTimeMillis() % 10_000_000L).toInt()
@@ -87,16 +85,6 @@ class AuthJobsTest {
     }
 
     // ---------- jobs ----------
-
-    @Test
-    fun j1_guideLastSlideLeadsToLoginWithoutToken() {
-        assertTrue(route().contains("pages/guide/index"))
-        assertFalse(page().contains("立即体验"))
-        AppHost.fire("guide_page_3.png", "onChange", UniSwiperChangeEvent(UniSwiperChangeEventDetail(2)))
-        tap("立即体验")
-        assertTrue(route().contains("pages/login/index"))
-        assertEquals("1", AppHost.onLoop { getStorageSync("has_seen_guide") })
-    }
 
     @Test
     fun j2_sendCodeStartsSixtySecondCountdown() {
@@ -287,7 +275,7 @@ class AuthJobsTest {
         val phone = newPhone()
         login(phone)
         AppHost.open("/pages/account/delete-account")
-        tap("《奇妙星空AI穿搭注销须知》")
+        tap("注销须知》")
         tap("我已阅读并同意")
         tap("申请注销")
         assertTrue(page().contains("安全验证"))

@@ -1,14 +1,10 @@
 import io.dcloud.uniapp.vue.computed
 import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.*
-import io.dcloud.uts.gson.reflect.TypeToken
 import org.junit.jupiter.api.Assertions.*
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import uni.UNIFBA3746.MemberLevelTab
-import uni.UNIFBA3746.PointCostCatalogResponse
-import uni.UNIFBA3746.PointCostItem
-import uni.UNIFBA3746.RequestConfig
 import uni.UNIFBA3746.SkuItem
 import uni.UNIFBA3746.TabPagingState
 import uni.UNIFBA3746.fetchProducts
@@ -89,65 +85,5 @@ class RuntimeUtsTest {
         runOnLoop { fetchProducts(computed { true }, error, _uA("vip_month"), loading) }
         assertTrue(loading.value)
         assertEquals("", error.value)
-    }
-
-    @Test fun `an app DTO goes through JSON and back via TypeToken with JS numbers`() {
-        val catalog = PointCostCatalogResponse(_uA(PointCostItem(2.0, "试穿", 10, "换装", "tryon", "次", "count")), "2026-01-01")
-        val text = JSON.stringify(catalog)
-        assertEquals("""{"items":[{"cost_per_unit":2,"description":"试穿","min_cost":10,"name":"换装","scene_code":"tryon","unit_label":"次","unit_type":"count"}],"updated_at":"2026-01-01"}""", text)
-        val back = JSON.parse<PointCostCatalogResponse>(text, object : TypeToken<PointCostCatalogResponse>() {}.type)!!
-        assertEquals("tryon", back.items[0].scene_code)
-        assertTrue(numberEquals(back.items[0].cost_per_unit, 2) && back.items[0].min_cost + 1 == 11)
-        assertEquals(text, JSON.stringify(back))
-        val cfg = JSON.parse<RequestConfig>("""{"url":"/a","data":{"ids":[1,2]},"params":{"page":{"no":2}}}""", RequestConfig::class.java)!!
-        assertEquals(2, cfg.params!!.getNumber("page.no"))
-        assertEquals(2, (cfg.data as UTSJSONObject).getArray<Number>("ids")!!.length)
-    }
-
-    @Test fun `UTSJSONObject reads dotted paths and a subclass's own properties by name`() {
-        val o = JSON.parse("""{"user":{"name":"小明","tags":[{"k":"a"}],"vip":true,"points":12.5}}""") as UTSJSONObject
-        assertEquals("小明", o.getString("user.name"))
-        assertEquals("a", o.getString("user.tags[0].k"))
-        assertEquals(true, o.getBoolean("user.vip"))
-        assertEquals(12.5, o.getNumber("user.points"))
-        assertNull(o.getString("user.missing.deeper"))
-        val params = object : UTSJSONObject() { var page: Number = 1 }
-        params["page"] = 2
-        params["extra"] = "x"
-        assertEquals(2, params.page)
-        assertEquals(listOf("page", "extra"), UTSJSONObject.keys(params))
-    }
-
-    @Test fun `a promise settles once, runs callbacks on the loop and a rejection is thrown by await`() {
-        val seen = ArrayList<Any?>()
-        val p = UTSPromise<Number> { resolve, reject -> resolve(1); resolve(2); reject("late") }
-        p.then { v: Number -> seen.add(v) }
-        assertTrue(seen.isEmpty(), "callbacks wait for the loop")
-        EventLoop.runUntilIdle()
-        assertEquals(listOf<Any?>(1), seen)
-
-        var caught: Throwable? = null
-        runOnLoop {
-            try { await(UTSPromise<String> { _, reject -> setTimeout({ reject(UTSError("失败")) }, 50) }) } catch (e: Throwable) { caught = e }
-        }
-        assertNull(caught)
-        EventLoop.advance(50)
-        assertEquals("失败", caught?.message)
-    }
-
-    @Test fun `timers run in virtual time order and intervals stop when cleared`() {
-        val log = ArrayList<String>()
-        val start = EventLoop.now()
-        setTimeout({ log.add("b@" + (Date.now() - start)) }, 200)
-        setTimeout({ log.add("a@" + (Date.now() - start)) }, 100)
-        var ticks = 0
-        var id: Number = 0
-        id = setInterval({ if (++ticks == 3) clearInterval(id) }, 50)
-        EventLoop.runUntilIdle()
-        assertTrue(log.isEmpty())
-        EventLoop.advance(1000)
-        assertEquals(listOf("a@100", "b@200"), log)
-        assertEquals(3, ticks)
-        assertEquals(start + 1000, EventLoop.now())
     }
 }

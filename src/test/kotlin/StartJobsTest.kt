@@ -1,3 +1,4 @@
+import io.dcloud.uniapp.extapi.getStorageSync
 import io.dcloud.uniapp.extapi.setStorageSync
 import io.dcloud.uniapp.host.AppHost
 import org.junit.jupiter.api.AfterEach
@@ -40,6 +41,7 @@ class StartJobsTest {
         AppHost.tap("立即体验")
         assertEquals("pages/login/index", AppHost.currentRoute())
         assertEquals(listOf("pages/login/index"), AppHost.stack())
+        assertEquals("1", AppHost.onLoop { getStorageSync("has_seen_guide") })
     }
 
     @Test

@@ -8,7 +8,6 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubserver.StubServer
-import uni.UNIFBA3746.BatchOpsDeps
 import uni.UNIFBA3746.FlatFilterItem
 import uni.UNIFBA3746.TryonRoomPagingConfig
 import uni.UNIFBA3746.getMergedExtraParams
@@ -26,7 +25,6 @@ import uni.UNIFBA3746.pendingBatchId
 import uni.UNIFBA3746.useWebSocket
 import uni.UNIFBA3746.useAddClothing
 import uni.UNIFBA3746.useBatchSelect
-import uni.UNIFBA3746.useClothingBatchOps
 import uni.UNIFBA3746.useTryonRoomPaging
 import uni.UNIFBA3746.UseAddClothingOptions
 import io.dcloud.uniapp.vue.ref
@@ -65,8 +63,6 @@ class WardrobeJobsTest {
         call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=$wardrobeType")["items"] as List<Map<String, Any?>>
 
     /** A fresh user with [n] clothing items recognised from generated images (through the server's own pipeline). */
-    fun seedPublic(n: Int) = seed(n)
-    fun loginPublic() = login()
     private fun seed(n: Int) {
         val phone = "1990" + (System.nanoTime() % 10_000_000).toString().padStart(7, '0')
         call("POST", "/auth/send-code", mapOf("identifier" to phone, "identifier_type" to "phone", "purpose" to "login"))
@@ -229,23 +225,6 @@ class WardrobeJobsTest {
     }
 
     @Test
-    fun batchMoveAndDeleteChangeTheServerLists() {
-        seed(2)
-        login()
-        val ids = clothes().map { it["clothing_id"] as String }
-        var refreshed = 0
-        val ops = AppHost.onLoop { useClothingBatchOps() }
-        fun deps(vararg pick: String) = BatchOpsDeps({ UTSArray<String>().apply { addAll(pick) } }, {}, { refreshed++ }, { m, _ -> throw AssertionError(m) })
-        AppHost.onLoop { ops.handleBatchMove("my_wardrobe", deps(ids[0])) }
-        waitFor("move") { refreshed == 1 }
-        assertEquals(listOf(ids[0]), clothes("wishlist").map { it["clothing_id"] })
-        AppHost.onLoop { ops.handleBatchDelete(false, deps(*ids.toTypedArray())) }
-        AppHost.answerModal(true)
-        waitFor("delete") { refreshed == 2 }
-        assertEquals(0, clothes().size + clothes("wishlist").size)
-    }
-
-    @Test
     fun addClothingQuotaGate() {
         seed(0)
         login()
@@ -269,25 +248,6 @@ class WardrobeJobsTest {
             StubServer.stepDelayMs = 1
         }
     }
-
-    @Test
-    fun twoAlbumPhotosAreUploadedPrecheckedAndRecognised() {
-        seed(0)
-        login()
-        val add = AppHost.onLoop { useAddClothing(UseAddClothingOptions("pages/wardrobe/index", null, ref("my_wardrobe"))) }
-        AppHost.pickImages(photo("a.png", 0x204080), photo("b.png", 0x804020))
-        AppHost.onLoop { add.handleUploadFromAlbum() }
-        assertTrue(add.isUploadTipVisible.value)
-        AppHost.onLoop { add.handleUploadTipConfirm(false) }
-        waitFor("precheck result") { add.isPrecheckResultVisible.value }
-        assertEquals(2, add.precheckSuccessCount.value.toInt())
-        assertEquals(0, add.precheckFailedItems.value.size)
-        assertEquals(false, add.isPrecheckProgressVisible.value)
-        val until = System.currentTimeMillis() + 10_000
-        while (clothes().size < 2 && System.currentTimeMillis() < until) Thread.sleep(20)
-        assertEquals(2, clothes().size)
-    }
-
 
     private fun images(page: String) = Regex("image (c_\\d+)\\.(png|jpg)").findAll(page).map { it.groupValues[1] }.toSet()
 

@@ -22,7 +22,7 @@ fun useAuth(): UseAuthReturn {
 	})
 	val memberLevelText = computed<String>(fun(): String {
 		return when (globalUserInfo.value?.level) {
-			"premium" -> "高级会员"
+			"premium" -> "尊享会员"
 			"light" -> "轻享会员"
 			else -> "免费用户"
 		}
