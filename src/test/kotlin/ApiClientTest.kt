@@ -57,7 +57,7 @@ class ApiClientTest {
         }
         run { await(ws.connect()) }
         assertTrue(ws.isConnected.value)
-        val photo = java.io.File.createTempFile("shirt", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 0, 16, 74, 70, 73, 70, 0, 1, -1, -39)) }
+        val photo = java.io.File.createTempFile("shirt", ".jpg").apply { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "jpg", this) }
         val uploaded = run { await(useOSSUpload().uploadImages(_uA(ProcessedImage(photo.path, "h0", photo.path, "h1", photo.length())), "wardrobe_original", null)) }
         assertTrue(uploaded[0].success, uploaded[0].error)
         run { await(postRecognitionTasks(SubmitRecognitionTaskRequestDTO("batch-api-1", _uA(uploaded[0].objectKey), "my_wardrobe"))) }

@@ -18,7 +18,6 @@ import uni.UNIFBA3746.LoginForm
 import uni.UNIFBA3746.useAIAssistant
 import uni.UNIFBA3746.useAIFeatures
 import uni.UNIFBA3746.UseAIFeaturesOptions
-import uni.UNIFBA3746.GenComponentsAIAssistantModalClass
 import uni.UNIFBA3746.useAuth
 import uni.UNIFBA3746.useTryonModel
 import uni.UNIFBA3746.useWebSocket
@@ -175,22 +174,11 @@ class HomeJobsTest {
     }
 
     @Test
-    fun assistantAnswersAPresetQuestionWithOutfits() {
-        seededUser()
-        AppHost.mount(GenComponentsAIAssistantModalClass, mapOf("visible" to true))
-        var opened = ""
-        AppHost.onLoop {
-            useAIFeatures(UseAIFeaturesOptions("test", false, false)).onRecommendSuccess { opened = it.session_id }
-            useAIAssistant().openAssistant()
-        }
-        AppHost.settle()
-        assertTrue(AppHost.render().contains("明天上班穿什么？"), AppHost.render())
-        AppHost.onLoop { useAIAssistant().selectPrompt("明天上班穿什么？") }
-        AppHost.settle()
-        assertTrue(opened != "", AppHost.render())
-        // a question that is not about outfits gets the guidance text in the chat
+    fun assistantAnswersANonOutfitQuestionWithGuidance() {
+        home()
+        AppHost.longPress("cat-assistant.png")
         AppHost.input("问问我今天穿什么", "今天天气怎么样")
-        AppHost.onLoop { useAIAssistant().selectPrompt("今天天气怎么样") }
+        AppHost.tap("发送")
         AppHost.settle()
         assertTrue(AppHost.render().contains("我是你的穿搭助手"), AppHost.render())
     }
@@ -262,9 +250,7 @@ class HomeJobsTest {
     fun catLongPressOpensAssistantAndItsAnswerOpensTheRecommendations() {
         home(seed = true)
         AppHost.tap("开始体验")
-        AppHost.fire("cat-assistant.png", "onTouchstart")
-        AppHost.advance(700)
-        AppHost.fire("cat-assistant.png", "onTouchend")
+        AppHost.longPress("cat-assistant.png")
         AppHost.settle()
         assertTrue(AppHost.render().contains("AI 穿搭助手"), AppHost.render())
         AppHost.tap("明天上班穿什么？")
@@ -273,6 +259,9 @@ class HomeJobsTest {
         val page = AppHost.render()
         assertFalse(page.contains("AI 穿搭助手"), page)
         assertTrue(page.contains("试穿这套"), page)
+        // the outfits are built from the user's own clothing
+        val mine = (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<*>).map { (it as Map<*, *>)["clothing_id"] }
+        assertTrue(mine.any { page.contains("[image $it.") }, page)
         // J19: feedback and save-as-card reach the server; saving again is answered from the map
         AppHost.tap("icon-like.png")
         AppHost.settle()
@@ -287,5 +276,21 @@ class HomeJobsTest {
         AppHost.tap("试穿这套")
         AppHost.settle()
         assertEquals("pages/tryon-room/index", AppHost.currentRoute())
+        // the basket is filled with the outfit's clothing
+        assertTrue((call("GET", "/tryon/basket")["basket"] as Map<*, *>).values.count { it != null } >= 2, AppHost.render())
+    }
+
+    @Test
+    fun homeGuideShowsOnceAndItsConfirmOpensTheWardrobeTab() {
+        home()
+        AppHost.tap("开始体验")
+        AppHost.advance(600)
+        assertTrue(AppHost.render().contains("开始换装之旅"), AppHost.render())
+        AppHost.tap(".highlight-area")
+        AppHost.settle()
+        assertEquals("pages/tryon-room/index?tab=wardrobe", AppHost.stack().last())
+        AppHost.back()
+        AppHost.advance(600)
+        assertFalse(AppHost.render().contains("开始换装之旅"), AppHost.render())
     }
 }

@@ -10,8 +10,14 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import java.io.File
 import stubserver.StubServer
+import io.dcloud.uts.UTSJSONObject
+import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uO
+import uni.UNIFBA3746.GenCloudObjUniSmsCo
+import uni.UNIFBA3746.GenCloudObjUniStatReceiver
+import uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject
 
-/** J45–J49: notifications, medals, reward center, vote result and the link-import page. */
+/** J45–J49: notifications, medals, reward center, vote result and the link-import page; the uniCloud cloud objects. */
 class PagesJobsTest {
     companion object {
         @JvmStatic @BeforeAll fun server() {
@@ -106,5 +112,22 @@ class PagesJobsTest {
         assertEquals("已添加到衣橱", AppHost.toasts.last())
         AppHost.advance(1500)
         assertEquals("pages/guide/index", AppHost.currentRoute())
+    }
+
+    @Test
+    fun cloudObjectsStoreAndFillATemplateAndCountReports() {
+        fun answer(call: () -> UTSPromise<UTSJSONObject>): UTSJSONObject {
+            var r: UTSJSONObject? = null
+            AppHost.onLoop { call().then(fun(v: UTSJSONObject) { r = v }) }
+            AppHost.settle()
+            return r!!
+        }
+        val sms = GenCloudObjUniSmsCo(InternalUniCloudCloudObject("uni-sms-co"))
+        answer { sms.updateTemplates(_uO("templateId" to "t1", "content" to "您的取件码\${code}")) }
+        assertEquals("您的取件码A12", answer { sms.preview(_uO("templateId" to "t1", "data" to _uO("code" to "A12"))) }["content"])
+        assertEquals("模板不存在", answer { sms.preview(_uO("templateId" to "t2")) }["errMsg"])
+        val stat = GenCloudObjUniStatReceiver(InternalUniCloudCloudObject("uni-stat-receiver"))
+        answer { stat.report(_uO("event" to "open")) }
+        assertEquals(2, (answer { stat.report(_uO("event" to "tap")) }["count"] as Number).toInt())
     }
 }

@@ -67,9 +67,10 @@ class ServerTest {
         val boundary = "b0undary"
         val form = listOf("key" to key, "policy" to cred["policy"], "x-oss-signature" to cred["x_oss_signature"])
             .joinToString("") { "--$boundary\r\nContent-Disposition: form-data; name=\"${it.first}\"\r\n\r\n${it.second}\r\n" } +
-            "--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\nJPEGBYTES\r\n--$boundary--\r\n"
+            "--$boundary\r\nContent-Disposition: form-data; name=\"file\"; filename=\"a.jpg\"\r\nContent-Type: image/jpeg\r\n\r\n" +
+            String(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(java.awt.image.BufferedImage(8, 8, 1), "jpg", it) }.toByteArray(), Charsets.ISO_8859_1) + "\r\n--$boundary--\r\n"
         val up = http.send(HttpRequest.newBuilder(URI(cred["endpoint"] as String)).header("Content-Type", "multipart/form-data; boundary=$boundary")
-            .POST(HttpRequest.BodyPublishers.ofString(form)).build(), HttpResponse.BodyHandlers.ofString())
+            .POST(HttpRequest.BodyPublishers.ofString(form, Charsets.ISO_8859_1)).build(), HttpResponse.BodyHandlers.ofString())
         assertEquals(200, up.statusCode())
         // 200 new-user points at 10 a piece: 20 of 21 images pass, the 21st is rejected for points.
         call("POST", "/recognition/tasks", mapOf("batch_id" to "b1", "object_keys" to List(21) { key }, "wardrobe_type" to "my_wardrobe"), token)

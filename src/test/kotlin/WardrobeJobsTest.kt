@@ -409,4 +409,21 @@ class WardrobeJobsTest {
         AppHost.tap("导入到衣橱")
         waitFor("imported item") { clothes().size == 1 }
     }
+
+    @Test
+    fun aTextFilePickedAsAPhotoIsRefusedAtThePrecheckWithItsReason() {
+        seed(0)
+        login()
+        openWardrobe()
+        AppHost.pickImages(File(dir, "notes.txt").also { it.writeText("not a photo") })
+        AppHost.tap("添加衣物")
+        AppHost.advance(300)
+        AppHost.tap("相册")
+        AppHost.advance(100)
+        AppHost.tap("知道了")
+        waitFor("precheck result") { AppHost.render().contains("未通过: 1 张") }
+        AppHost.tap("未通过: 1 张")
+        assertTrue(AppHost.render().contains("无法识别为图片，请重新选择照片"), AppHost.render())
+        assertEquals(0, clothes().size)
+    }
 }

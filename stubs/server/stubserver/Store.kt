@@ -65,6 +65,9 @@ class Store {
     val objects = linkedMapOf<String, Triple<String, ByteArray, String>>()
     val orders = linkedMapOf<String, Rec>()
     val cloudCalls = mutableListOf<Rec>()
+    /** uniCloud SMS templates by templateId, and the SMS tasks created. */
+    val smsTemplates = linkedMapOf<String, Map<*, *>>()
+    val smsTasks = mutableListOf<Rec>()
 
     fun newSmsCode(phone: String): String {
         val n = (sha256((phone + now() + seq.incrementAndGet()).toByteArray()).take(8).toLong(16) % 900000) + 100000

@@ -64,6 +64,7 @@ object StubServer {
     @Synchronized fun start(port: Int): Int {
         if (http != null) return runningPort
         store = Store()
+        queuedSteps.set(0)
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stub-server-tasks").apply { isDaemon = true } }
         // Port 0 takes the port of an earlier run when it is free again, so an app that already read api.port still finds it.
         val server = if (port != 0) HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -96,8 +97,13 @@ object StubServer {
         store.accessTokens.replaceAll { _, v -> if (phone == null || v.first == uid) v.first to store.now() - 1 else v }
     }
 
-    /** Test hook: moves the server's clock forward (token expiry, SMS resend interval, daily greeting, order expiry). */
-    fun advanceClock(ms: Long) = synchronized(store) { store.clockOffsetMs += ms }
+    /** Clock hook (tests, the driver's `wait`): lets the queued task steps finish, then moves the server's clock forward
+     *  (token expiry, SMS resend interval, daily greeting, order expiry). */
+    fun advanceClock(ms: Long) {
+        while (queuedSteps.get() > 0) Thread.sleep(5)
+        synchronized(store) { store.clockOffsetMs += ms }
+    }
+    private val queuedSteps = java.util.concurrent.atomic.AtomicInteger()
 
     fun baseUrl(): String = "http://127.0.0.1:$runningPort"
 
@@ -108,8 +114,10 @@ object StubServer {
     /** Runs [steps] one after the other on the task thread, [stepDelayMs] apart, each under the store lock. */
     internal fun schedule(steps: List<() -> Unit>) {
         steps.forEachIndexed { i, step ->
+            queuedSteps.incrementAndGet()
             scheduler.schedule({
                 try { synchronized(store) { step() } } catch (e: Throwable) { System.err.println("[StubServer] task step failed: $e") }
+                finally { queuedSteps.decrementAndGet() }
             }, stepDelayMs * (i + 1), TimeUnit.MILLISECONDS)
         }
     }
@@ -283,8 +291,24 @@ object StubServer {
                 val phone = (first["phone"] ?: first["mobile"] ?: "").toString()
                 println("[SMS] $phone ${gson.toJson(first["data"] ?: first)}")
                 result["taskId"] = store.id("sms")
+                store.smsTasks.add(linkedMapOf("taskId" to result["taskId"], "method" to method, "phone" to phone,
+                    "templateId" to first["templateId"], "data" to first["data"], "createdAt" to store.iso()))
             }
-            else -> result["result"] = linkedMapOf("object" to obj, "method" to method, "args" to args, "count" to args.size)
+            // each argument is one template {templateId, name, content}; content holds ${key} placeholders
+            "updateTemplates" -> {
+                for (t in args.filterIsInstance<Map<*, *>>()) store.smsTemplates[(t["templateId"] ?: store.id("tpl")).toString()] = t
+                result["total"] = store.smsTemplates.size
+            }
+            "template" -> result["data"] = store.smsTemplates.map { (id, t) -> LinkedHashMap(t).apply { put("templateId", id) } }
+            "task" -> result["data"] = store.smsTasks.toList()
+            "preview" -> {
+                val t = store.smsTemplates[(first["templateId"] ?: "").toString()]
+                if (t == null) { result["errCode"] = "TEMPLATE_NOT_FOUND"; result["errMsg"] = "模板不存在" }
+                else result["content"] = ((first["data"] as? Map<*, *>) ?: emptyMap<String, Any?>()).entries.fold((t["content"] ?: "").toString()) { c, (k, v) ->
+                    c.replace("\${$k}", plain(v).toString()) }
+            }
+            "report" -> result["count"] = store.cloudCalls.count { it["object"] == obj && it["method"] == "report" }
+            else -> { result["errCode"] = "METHOD_NOT_FOUND"; result["errMsg"] = "$obj.$method 不存在" }
         }
         return result
     }

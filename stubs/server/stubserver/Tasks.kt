@@ -139,7 +139,7 @@ object Tasks {
     fun tagJson(type: String, value: String): Rec = linkedMapOf("tag_type" to type, "tag_value" to value,
         "display_name" to (Catalog.tagType(type)?.label(value) ?: value), "color_hex" to (if (type == "color_detail") Catalog.colorHex[value] ?: "" else ""))
 
-    /** Photo precheck of a batch, then one recognition task per accepted image; each accepted image costs ai_recognition points. */
+    /** Photo precheck of a batch (bytes that don't decode as an image are refused), then one recognition task per accepted image; each accepted image costs ai_recognition points. */
     fun runRecognition(u: User, batch: Rec) {
         val batchId = batch["batch_id"] as String
         @Suppress("UNCHECKED_CAST") val items = batch["items"] as List<Rec>
@@ -156,6 +156,7 @@ object Tasks {
                 val hash = Store.sha256(store.objects[key]!!.second)
                 item["cache_hit"] = u.recognitionTasks.values.any { it["image_hash"] == hash }
                 when {
+                    Images.decode(store.objects[key]!!.second) == null -> { item["reject_code"] = "invalid_image"; item["reject_message"] = "无法识别为图片，请重新选择照片" }
                     u.clothes.size >= capacity -> { item["reject_code"] = "capacity_full"; item["reject_message"] = "衣橱已满（${u.clothes.size}/$capacity）" }
                     u.points < cost -> { item["reject_code"] = "insufficient_points"; item["reject_message"] = "积分不足，需要${cost}积分" }
                     else -> {

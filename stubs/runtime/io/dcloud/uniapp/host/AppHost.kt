@@ -167,7 +167,7 @@ object AppHost {
                 texts(n, acc, true)
                 val s = acc.joinToString(" ").let { if (it.length > 80) it.substring(0, 77) + "..." else it }
                 val img = if (s.isEmpty()) findImage(n) else null
-                val text = (if (tap) "[tap]" else "") + (if (long) "[long]" else "") + " " + (if (s.isNotEmpty()) s else if (img != null) "(image " + img + ")" else "")
+                val text = (if (tap) "[tap]" else "") + (if (long) "[long]" else "") + " " + (if (s.isNotEmpty()) s else if (img != null) "(image " + img + ")" else classOf(n).firstOrNull()?.let { "(." + it + ")" } ?: "")
                 // A bare container around other tappable nodes or inputs gets no line of its own.
                 val bare = s.isEmpty() && img == null && hasNestedInteractive(n)
                 if (!bare && (s != parentSummary || s.isEmpty())) {
@@ -248,6 +248,8 @@ object AppHost {
         return false
     }
 
+    private fun classOf(n: VNode): List<String> = io.dcloud.uniapp.vue.shared._nC(n.props?.get("class")).split(' ').filter { it.isNotEmpty() }
+
     private fun findImage(n: VNode): String? {
         if (n.type == "image") return (n.props?.get("src") as? String)?.substringAfterLast('/')
         val c = n.component
@@ -256,22 +258,27 @@ object AppHost {
         return null
     }
 
-    /** The nearest handler (by `names`) at or above a node whose text is `text` (exact first, then contained). */
-    private fun findHandler(text: String, names: Array<String>): Any? {
+    /** The nearest node that `accepts` at or above a node whose text is `text` (exact first, then contained; an image by
+     *  its file name, any node by `.<its class>`): of several on the page the last one, or the `nth` (from 1) in page order. */
+    private fun findNode(text: String, nth: Int?, accepts: (VNode) -> Boolean): VNode? {
         val all = items()
         for (exact in listOf(true, false)) {
-            for (it in all.asReversed()) {
-                val t = ownText(it.node) ?: (it.node.props?.get("src") as? String)?.takeIf { s -> s.endsWith(text) }?.let { text } ?: continue
+            val found = ArrayList<VNode>()
+            for (it in all) {
+                val t = ownText(it.node) ?: (it.node.props?.get("src") as? String)?.takeIf { s -> s.endsWith(text) }?.let { text }
+                    ?: (if (text.startsWith(".") && classOf(it.node).contains(text.substring(1))) text else null) ?: continue
                 if (if (exact) t != text.trim() else !t.contains(text.trim())) continue
-                val chain = it.chain + it.node
-                for (n in chain.asReversed()) handler(n, *names)?.let { h -> return h }
+                (it.chain + it.node).lastOrNull(accepts)?.let { n -> found.add(n) }
             }
+            if (found.isNotEmpty()) return if (nth == null) found.last() else found.distinct().getOrNull(nth - 1)
         }
         return null
     }
 
-    /** Tap the node showing `text` (fires the nearest onClick/onTap); an open action sheet or modal answers first. */
-    fun tap(text: String) {
+    private fun findHandler(text: String, names: Array<String>, nth: Int? = null): Any? = findNode(text, nth) { handler(it, *names) != null }?.let { handler(it, *names) }
+
+    /** Tap the node showing `text` (fires the nearest onClick/onTap; `nth`: which of several, from 1); an open action sheet or modal answers first. */
+    fun tap(text: String, nth: Int? = null) {
         onLoop {
             val sheet = UniUI.actionSheet
             val modal = UniUI.modal
@@ -279,17 +286,22 @@ object AppHost {
             else if (modal != null && text == (modal.confirmText ?: "确定")) UniUI.answerModal(true)
             else if (modal != null && text == (modal.cancelText ?: "取消")) UniUI.answerModal(false)
             else {
-                val h = findHandler(text, tapNames) ?: throw IllegalArgumentException("nothing to tap with text \"" + text + "\"")
+                val h = findHandler(text, tapNames, nth) ?: throw IllegalArgumentException("nothing to tap with text \"" + text + "\"")
                 invokeHandler(h, listOf(UniPointerEvent("click")))
             }
         }
     }
 
-    fun longPress(text: String) {
-        onLoop {
-            val h = findHandler(text, longNames) ?: throw IllegalArgumentException("nothing to long-press with text \"" + text + "\"")
-            invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniTouchEvent("longpress")))
-        }
+    /** Long-press the node showing `text`: its longpress handler, or on a node that only listens to touchstart and
+     *  touchend, a finger held for 1000 ms of virtual time. */
+    fun longPress(text: String, nth: Int? = null) {
+        val n = onLoop { findNode(text, nth) { handler(it, *longNames) != null || (handler(it, "onTouchstart") != null && handler(it, "onTouchend") != null) } }
+            ?: throw IllegalArgumentException("nothing to long-press with text \"" + text + "\"")
+        val h = handler(n, *longNames)
+        if (h != null) { onLoop { invokeHandler(h, listOf(io.dcloud.uniapp.runtime.UniTouchEvent("longpress"))) }; return }
+        onLoop { invokeHandler(handler(n, "onTouchstart"), listOf(io.dcloud.uniapp.runtime.UniTouchEvent("touchstart"))) }
+        advance(1000)
+        onLoop { invokeHandler(handler(n, "onTouchend"), listOf(io.dcloud.uniapp.runtime.UniTouchEvent("touchend"))) }
     }
 
     /** Type `value` into the input whose placeholder (or the text just before it) is `placeholderOrLabel` ("": the first input). */
@@ -348,6 +360,18 @@ object AppHost {
         if (UniUI.actionSheet != null) UniUI.chooseAction(-1)
         else if (Router.stack.size > 1) Router.navigateBack(1, "backbutton")
         else Router.current?.let { Router.pageHook(it.ins, "onBackPress", io.dcloud.uniapp.framework.OnBackPressOptions("backbutton")) }
+    }
+
+    /** Call `method` of the cloud object `name` through the uniCloud client, with `params` as JSON (an array: several
+     *  arguments); answers the result as JSON. */
+    fun cloud(name: String, method: String, params: String): String {
+        var out = "no answer"
+        onLoop {
+            uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject(name).callMethod0(method, if (params.isEmpty()) null else io.dcloud.uts.JSON.parse(params))
+                .then({ r -> out = io.dcloud.uts.JSON.stringify(r) }, { e -> out = "! " + ((e as? Throwable)?.message ?: e.toString()) })
+        }
+        settle()
+        return out
     }
 
     /** Open a page: switchTab for a tab page, else navigateTo. */

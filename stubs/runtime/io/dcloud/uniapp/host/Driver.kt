@@ -6,8 +6,9 @@ import io.dcloud.uts.EventLoop
 
 private const val HELP = """commands:
   show                      print the current page
-  tap <text>                tap the node showing <text>
-  long <text>               long-press the node showing <text>
+  tap <text> [#n]           tap the node showing <text>, an image by its file name, a node without text
+                            by .<class> (#n: the n-th such node on the page, from 1; default the last)
+  long <text> [#n]          long-press the node showing <text> (a held touch where it has no longpress)
   input <placeholder> = <value>   type into an input (by placeholder or the label before it;
                             "input = <value>" types into the first input)
   confirm <placeholder>     submit that input (its confirm/search key)
@@ -16,11 +17,22 @@ private const val HELP = """commands:
   swipe <n> [k]             swipe the (k-th, from 0) swiper to slide <n> (from 1)
   scroll                    scroll to the bottom (load more)
   back                      the back button
-  wait <ms>                 let <ms> of (virtual) time pass
+  wait <ms>                 let the server finish its queued steps, then <ms> of (virtual) time pass
+                            (on the app's and the server's clock)
   open <url>                open a page, e.g. open /pages/index/index?id=1
   stack                     list the page stack
+  cloud <object> <method> [json]   call a uniCloud cloud object (json: its argument; an array: several)
   help                      this text
   quit                      leave"""
+
+/** `<text> #n` → (`<text>`, n); without `#n` → (`<text>`, null). */
+private fun nth(arg: String): Pair<String, Int?> =
+    Regex("(.*\\S)\\s+#(\\d+)").matchEntire(arg)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (arg to null)
+
+/** The server stand-in's clock hook, when it is in this build. */
+private fun serverClock(ms: Long) {
+    try { Class.forName("stubserver.StubServer").let { it.getMethod("advanceClock", Long::class.javaPrimitiveType).invoke(it.getField("INSTANCE").get(null), ms) } } catch (e: ClassNotFoundException) {}
+}
 
 fun main() {
     try {
@@ -50,8 +62,8 @@ fun main() {
                 "quit", "exit" -> break
                 "help" -> { println(HELP); continue }
                 "show" -> {}
-                "tap" -> AppHost.tap(arg)
-                "long" -> AppHost.longPress(arg)
+                "tap" -> nth(arg).let { AppHost.tap(it.first, it.second) }
+                "long" -> nth(arg).let { AppHost.longPress(it.first, it.second) }
                 "input" -> AppHost.input(arg.substringBefore('=').trim(), arg.substringAfter('=', "").trim())
                 "confirm" -> AppHost.confirm(arg)
                 "modal" -> AppHost.answerModal(arg == "ok" || arg == "confirm")
@@ -59,9 +71,10 @@ fun main() {
                 "swipe" -> AppHost.swipe((arg.substringBefore(' ').toIntOrNull() ?: 1) - 1, arg.substringAfter(' ', "0").toIntOrNull() ?: 0)
                 "scroll" -> AppHost.scrollToBottom()
                 "back" -> AppHost.back()
-                "wait" -> AppHost.advance(arg.toLongOrNull() ?: 0L)
+                "wait" -> (arg.toLongOrNull() ?: 0L).let { serverClock(it); AppHost.advance(it) }
                 "open" -> AppHost.open(arg)
                 "stack" -> { println(AppHost.stack().joinToString("\n")); continue }
+                "cloud" -> { arg.split(' ', limit = 3).let { println(AppHost.cloud(it[0], it.getOrElse(1) { "" }, it.getOrElse(2) { "" })) }; continue }
                 else -> { println("unknown command; type help"); continue }
             }
             AppHost.settle()
