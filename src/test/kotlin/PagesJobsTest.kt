@@ -49,6 +49,16 @@ class PagesJobsTest {
     }
 
     @Test
+    fun notificationsPageTwoAddsItsRowsOnce() {
+        AppHost.open("/pages/notifications/index")
+        AppHost.advance(300)
+        AppHost.tap("加载更多")
+        AppHost.advance(300)
+        val titles = Regex("(系统通知|福利活动|互动消息) (\\d+)").findAll(AppHost.render()).map { it.groupValues[2].toInt() }.toList()
+        assertEquals((1..20).toList(), titles)
+    }
+
+    @Test
     fun medalsShowSummaryAndGrid() {
         AppHost.open("/pages/medals/index")
         AppHost.advance(300)

@@ -213,18 +213,20 @@ class WardrobeJobsTest {
         assertEquals("tops", chip["category"])
         val allOutfits = AppHost.onLoop { getMergedExtraParams(FlatFilterItem("outfits", 2, "all", "全部", "outfit_style", 0, 9)) }
         assertEquals(0, UTSJSONObject.keys(allOutfits).size)
-        // active filters fill in what the panel left out; the panel's own keys and "all" values win
+        // the current active filters win over the panel's (possibly last) keys; a filter now "all" is dropped
         val sent = ArrayList<UTSJSONObject>()
         AppHost.onLoop {
             val fn = fun(p: UTSJSONObject): UTSPromise<UTSJSONObject> { sent.add(p); return UTSPromise.resolve(UTSJSONObject()) }
             val paging = useTryonRoomPaging(TryonRoomPagingConfig(fn, fn, { UTSArray() })) {
-                UMap<String, String>().apply { set("category", "bottoms"); set("color", "red"); set("season", "all") }
+                UMap<String, String>().apply { set("category", "tops"); set("color", "green"); set("season", "all") }
             }
+            chip["color"] = "blue"
+            chip["season"] = "winter"
             paging.queryClothes(chip)
         }
         AppHost.advance(0)
         assertEquals("tops", sent[0]["category"])
-        assertEquals("red", sent[0]["color"])
+        assertEquals("green", sent[0]["color"])
         assertEquals(null, sent[0]["season"])
     }
 
@@ -408,5 +410,93 @@ class WardrobeJobsTest {
         assertTrue(AppHost.render().contains("淘宝商品 123456"), AppHost.render())
         AppHost.tap("导入到衣橱")
         waitFor("imported item") { clothes().size == 1 }
+    }
+
+    @Test
+    fun eachFilterChangeListsExactlyTheMatchingItems() {
+        seed(3)
+        val ids = clothes().map { it["clothing_id"] as String }
+        val colours = listOf("blue", "green", "red")
+        ids.forEachIndexed { i, id -> call("PUT", "/wardrobe/clothes/$id", mapOf("tags" to listOf(mapOf("tag_type" to "color_detail", "tag_value" to colours[i])))) }
+        login()
+        openWardrobe()
+        fun pick(family: String): Set<String> {
+            AppHost.tap("筛选")
+            AppHost.advance(300)
+            AppHost.tap(family)
+            AppHost.tap("确定")
+            AppHost.advance(600)
+            return images(AppHost.render())
+        }
+        assertEquals(setOf(ids[0]), pick("蓝色系"))
+        assertEquals(setOf(ids[1]), pick("绿色系"))
+        // removing the tag, and clearing all, list everything again
+        AppHost.tap("close-line")
+        AppHost.advance(600)
+        assertEquals(ids.toSet(), images(AppHost.render()))
+        assertEquals(setOf(ids[2]), pick("红色系"))
+        AppHost.tap("清空")
+        AppHost.advance(600)
+        assertEquals(ids.toSet(), images(AppHost.render()))
+    }
+
+    @Test
+    fun outfitCountFollowsSavesAndDeletes() {
+        seed(2)
+        val ids = clothes().map { it["clothing_id"] as String }
+        call("PUT", "/wardrobe/clothes/${ids[0]}", mapOf("tags" to listOf(mapOf("tag_type" to "category_detail", "tag_value" to "t_shirt"))))
+        call("PUT", "/wardrobe/clothes/${ids[1]}", mapOf("tags" to listOf(mapOf("tag_type" to "category_detail", "tag_value" to "jeans"))))
+        call("PUT", "/tryon/basket", mapOf("inner" to ids[0], "bottom" to ids[1]))
+        login()
+        AppHost.onLoop { setStorageSync("tryon_room_guide_shown", true) }
+        assertTrue(openWardrobe().contains("穿搭合集 0"))
+        AppHost.open("/pages/tryon-room/index")
+        AppHost.advance(600)
+        AppHost.tap("保存穿搭")
+        AppHost.advance(600)
+        AppHost.back()
+        AppHost.advance(600)
+        assertTrue(AppHost.render().contains("穿搭合集 1"), AppHost.render())
+        AppHost.tap("穿搭合集 1")
+        AppHost.advance(600)
+        AppHost.longPress("2件单品")
+        AppHost.advance(100)
+        assertTrue(AppHost.render().contains("2件单品 已选"), AppHost.render())
+        AppHost.tap("删除")
+        AppHost.answerModal(true)
+        AppHost.advance(600)
+        assertTrue(AppHost.render().contains("穿搭合集 0"), AppHost.render())
+    }
+
+    @Test
+    fun detailEditsAndDeletesShowInTheWardrobeOnReturn() {
+        seed(2)
+        val ids = clothes().map { it["clothing_id"] as String }
+        for (id in ids) call("PUT", "/wardrobe/clothes/$id", mapOf("tags" to listOf(mapOf("tag_type" to "category_detail", "tag_value" to "jeans"))))
+        login()
+        assertTrue(openWardrobe().contains("下装(2)"), AppHost.render())
+        AppHost.tap("${ids[0]}.png")
+        AppHost.advance(300)
+        AppHost.tap("分类")
+        AppHost.advance(300)
+        AppHost.tap("上装")
+        AppHost.tap("衬衫")
+        AppHost.tap("确认")
+        // the edited tag shows its name before it is saved
+        assertTrue(AppHost.render().contains("分类 衬衫"), AppHost.render())
+        AppHost.tap("保存修改")
+        AppHost.advance(300)
+        AppHost.back()
+        AppHost.advance(600)
+        var page = AppHost.render()
+        assertTrue(page.contains("上装(1)") && page.contains("下装(1)"), page)
+        AppHost.tap("${ids[1]}.png")
+        AppHost.advance(300)
+        AppHost.tap("删除衣物")
+        AppHost.answerModal(true)
+        AppHost.advance(600)
+        page = AppHost.render()
+        assertEquals(setOf(ids[0]), images(page))
+        assertTrue(page.contains("我的衣橱 1"), page)
     }
 }

@@ -49,8 +49,18 @@ open class GenComponentsClothingClothingAttributeGrid : VueComponent {
             val showCascaderPicker = ref(false)
             val openCascader = cascaderPickerHandler(cascaderFieldType, cascaderTitle, cascaderGroupedOptions, cascaderCurrentValue, cascaderShowSearch, showCascaderPicker)
             val openOptions = optionPickerHandler(pickerFieldType, pickerTitle, pickerOptions, pickerMultiple, pickerCurrentValue, showPicker)
+            // Named as its picker names the option, as the multi-select path does.
             fun updateTag(fieldType: String, newValue: String) {
-                tagValueUpdater(localItem)(fieldType, newValue)
+                val groups = if (fieldType == cascaderFieldType.value) cascaderGroupedOptions.value.groups else _uA(OptionGroup__1(parentCode = "", parentDisplayName = "", options = pickerOptions.value))
+                var label = newValue
+                for (group in groups) {
+                    for (opt in group.options) {
+                        if (opt.key == newValue) {
+                            label = opt.label
+                        }
+                    }
+                }
+                updateTagValue(localItem, fieldType, newValue, label)
             }
             val confirmInput = inputConfirmHandler(localItem, __ins)
             fun confirmInputFn(fieldType: String, value: String) {

@@ -62,33 +62,9 @@ open class GenComponentsOutfitCardsOutfitCardGrid : VueComponent {
             val onCardLongPress = fun(item: OutfitCardListItem) {
                 emit("cardLongPress", item)
             }
-            // A card is selected when every one of its clothing items is among the selected ids and the counts match
+            // A card is selected when its outfit id is among the selected ids (the batch selection).
             val isSelected = fun(item: OutfitCardListItem): Boolean {
-                val selected = __props.selectedIds
-                if (selected == null || numberEquals(selected.length, 0)) {
-                    return false
-                }
-                val items = item.clothing_items
-                if (items == null || numberEquals(items.length, 0)) {
-                    return false
-                }
-                // Equal counts plus the membership loop below mean the selection must cover this
-                // card's items and nothing more. With 3 selected ids and 2 items this is false.
-                if (!numberEquals(selected.length, items.length)) {
-                    return false
-                }
-                // Each clothing id must appear somewhere in the selected ids, in any order, so
-                // items [a, b] match selected [b, a]. The cost is items × selected comparisons per
-                // card on every render.
-                outer@ for (clothing in resolveUTSValueIterator(items)) {
-                    for (id in resolveUTSValueIterator(selected)) {
-                        if (id == clothing.clothing_id) {
-                            continue@outer
-                        }
-                    }
-                    return false
-                }
-                return true
+                return __props.selectedIds.includes(item.outfit_id)
             }
             return fun(): Any? {
                 return _cE("view", _uM("class" to "outfit-card-grid"), _uA(

@@ -157,16 +157,18 @@ open class GenPagesNotificationsIndex : Page {
                 return wrapUTSPromise(suspend {
                     console.log("queryList", pageNo, pageSize, onlyRefreshPage)
                     try {
+                        var shown: Number = 0
                         // 第一页或用户下拉时刷新，其余情况加载更多
                         if (numberEquals(pageNo, 1) || onlyRefreshPage == "user-pull-down") {
                             refresh().await()
                         } else {
+                            shown = list.value.length
                             loadMore().await()
                         }
-                        // paging is always given the whole list held by useNotifications, not only
-                        // the page just fetched. The rows on screen come back into
+                        // paging is given only the rows fetched for this page, as complete() adds
+                        // them after the rows already shown. The rows on screen come back into
                         // notificationList through onUpdate:modelValue.
-                        val resultList = JSON.parseArray(JSON.stringify(list.value)) as UTSArray<Any>
+                        val resultList = JSON.parseArray(JSON.stringify(list.value.slice(shown))) as UTSArray<Any>
                         // paging stays null until z-paging-x is mounted and bound through ref_key.
                         // Without this check the !! would throw.
                         if (paging.value != null) {

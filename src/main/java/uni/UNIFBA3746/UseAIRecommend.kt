@@ -68,7 +68,13 @@ fun useAIRecommend(): UseAIRecommendReturn {
         },
         saveAsOutfitCard = fun(): UTSPromise<String> {
             return wrapUTSPromise(suspend {
-                saveAsOutfitCard(currentOutfit, sessionId, savedMap, isSavingOutfit) ?: ""
+                val outfitId = saveAsOutfitCard(currentOutfit, sessionId, savedMap, isSavingOutfit) ?: ""
+                // A saved card changes the outfit count and the wardrobe's outfit list.
+                if (outfitId != "") {
+                    silentRefreshStats()
+                    notifyListUpdated("outfit", "saved", outfitId)
+                }
+                outfitId
             })
         },
         getCurrentFeedback = fun(): String? {

@@ -176,6 +176,8 @@ fun useAddClothing(opts: UseAddClothingOptions): UseAddClothingReturn {
     }
     return UseAddClothingReturn(isUploadDrawerVisible = isUploadDrawerVisible, isQuotaLimitVisible = isQuotaLimitVisible, quotaLimitType = quotaLimitType, quotaData = quotaData, isUploadTipVisible = isUploadTipVisible, uploadTipType = uploadTipType, isUploadProgressVisible = isUploadProgressVisible, uploadStage = uploadStage, uploadProgress = uploadProgressValue, uploadCurrentIndex = uploadCurrentIndex, uploadTotalCount = uploadTotalCount, isPrecheckProgressVisible = isPrecheckProgressVisible, precheckState = addClothingPrecheckState, isPrecheckResultVisible = isPrecheckResultVisible, precheckSuccessCount = precheckSuccessCount, precheckEstimatedCount = precheckEstimatedCount, precheckSuccessItems = precheckSuccessItems, precheckFailedItems = precheckFailedItems, pendingLocalImages = pendingLocalImages, isRecognitionProgressVisible = isRecognitionProgressVisible, isErrorAlertVisible = isErrorAlertVisible, errorAlertTitle = errorAlertTitle, errorAlertMessage = errorAlertMessage, isSubmittingVisible = isSubmittingVisible, isTaobaoImportVisible = isTaobaoImportVisible, showTaobaoPreview = showTaobaoPreview, parsedProduct = parsedProduct, isPointsInsufficientModalVisible = isPointsInsufficientModalVisible__1, insufficientRequiredPoints = insufficientRequiredPoints__1, insufficientCurrentPoints = insufficientCurrentPoints__1, showAddOptions = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
+            // 上传抽屉上的识别积分单价
+            usePointCostCatalog().loadPointCostCatalog(false)
             _checkQuotaAndTrackAddClothing(analytics)
         }
         )

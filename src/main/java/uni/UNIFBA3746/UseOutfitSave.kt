@@ -30,6 +30,9 @@ fun useOutfitSave(p: UseOutfitSaveParams): UseOutfitSaveReturn {
     return UseOutfitSaveReturn(isSavingOutfit = isSavingOutfit, isSaveBtnCollapsed = isSaveBtnCollapsed, handleSaveOutfit = fun(): UTSPromise<Unit> {
         return wrapUTSPromise(suspend {
             handleSaveOutfit(p.analytics, isSavingOutfit, isSaveBtnCollapsed, clearSaveBtnCollapseTimer, p.slots, fun(): UTSPromise<Any?> {
+                // Called only after a save: the outfit count and the wardrobe's outfit list follow it.
+                wrapUTSPromise(suspend { silentRefreshStats() })
+                notifyListUpdated("outfit", "saved", null)
                 return p.fetchBasket() as UTSPromise<Any?>
             })
         })

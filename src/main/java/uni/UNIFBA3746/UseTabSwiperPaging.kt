@@ -144,8 +144,9 @@ fun useTabSwiperPaging(deps: UseTabSwiperPagingDeps): UseTabSwiperPagingReturn {
             ensureCurrentIndexLoaded()
         }
         )
+        // The panel gets the new activeFilters on the next render, so the reload waits for it.
         watch(filterVersion, fun(_version: Number){
-            ensureCurrentIndexLoaded()
+            nextTick(ensureCurrentIndexLoaded)
         }
         )
         // When the config arrives, the page list grows; the current page is found again by tab and chip.

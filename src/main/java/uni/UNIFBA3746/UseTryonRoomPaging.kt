@@ -5,8 +5,8 @@ import io.dcloud.uts.*
 import io.dcloud.uts.Map
 
 /**
- * List queries of the three wardrobe lists. The panel's own parameters win; active filters fill in
- * the keys the panel left out, "all" never being sent.
+ * List queries of the three wardrobe lists. The current active filters win over the panel's own
+ * parameters (which may still hold the last ones); a filter at "all" is never sent.
  */
 fun useTryonRoomPaging(cfg: TryonRoomPagingConfig, getActiveFilters: () -> Map<String, String>): TryonRoomPagingReturn {
     val pageSize: Number = 20
@@ -31,8 +31,10 @@ fun useTryonRoomPaging(cfg: TryonRoomPagingConfig, getActiveFilters: () -> Map<S
             params[key] = wardrobeInfo[key]
         }
         getActiveFilters().forEach(fun(value: String, key: String){
-            if (params[key] == null && value != "" && value != "all") {
+            if (value != "" && value != "all") {
                 params[key] = value
+            } else {
+                params.delete(key)
             }
         }
         )
