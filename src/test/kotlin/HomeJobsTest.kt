@@ -142,26 +142,66 @@ class HomeJobsTest {
         AppHost.tap("上传面部照片")
     }
 
+    /** Slows the server's task steps so that each pushed step can be seen, then puts the delay back. */
+    private fun <T> slowTasks(block: () -> T): T {
+        StubServer.stepDelayMs = 400
+        try { return block() } finally { StubServer.stepDelayMs = 20 }
+    }
+
     @Test
-    fun createModelFromFacePhoto() {
-        login()
-        uploadFace(200)
+    fun modelGenerationProgressFollowsTheSocketAndTheModelJoinsTheDrawer() {
+        // with a try-on image on show, the avatar is the one model-f.png on the page
+        home(tryOn = true)
+        AppHost.tap("开始体验")
+        AppHost.tap("model-f.png")
+        AppHost.settle()
+        AppHost.tap("添加新形象")
+        AppHost.settle()
+        AppHost.pickImages(photo(200))
+        AppHost.tap("上传面部照片")
         assertTrue(waitFor("已通过").contains("已通过"), AppHost.render())
-        AppHost.input("身高(cm)", "168")
-        AppHost.tap("生成形象（50积分）")
-        AppHost.advance(500)
-        assertEquals("pages/guide/index", AppHost.currentRoute())
-        // the generated model joins the default one in the model list
-        var count = 0
-        repeat(20) {
-            if (count < 2) {
-                Thread.sleep(20)
-                AppHost.onLoop { useTryonModel().fetchModels() }
-                AppHost.settle()
-                count = AppHost.onLoop { useTryonModel().modelList.value.length }.toInt()
-            }
+        slowTasks {
+            AppHost.tap("生成形象（50积分）")
+            AppHost.settle()
+            assertEquals("pages/index/index", AppHost.currentRoute())
+            // the drawer's generating card opens the progress, which follows the pushed steps
+            AppHost.tap("model-f.png")
+            AppHost.settle()
+            AppHost.tap("点击查看进度")
+            assertTrue(waitFor("30%").contains("正在分析照片  30%"), AppHost.render())
+            assertTrue(waitFor("70%").contains("正在生成形象  70%"), AppHost.render())
+            val page = waitFor("AI形象1")
+            assertTrue(page.contains("[tap][long] AI形象1") && page.contains("暂无进行中的任务"), page)
         }
-        assertEquals(2, count)
+    }
+
+    @Test
+    fun tryOnProgressFollowsTheSocketThenTheNewImageAndBalanceShow() {
+        home(tryOn = true)
+        AppHost.tap("开始体验")
+        @Suppress("UNCHECKED_CAST")
+        val item = (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<Map<String, Any?>>)
+            .first { it["category"] in listOf("dresses", "bottoms", "outerwear", "footwear") }
+        AppHost.tap("去换装")
+        AppHost.advance(600)
+        AppHost.tap((item["image_url"] as String).substringAfterLast('/'))
+        AppHost.advance(600)
+        slowTasks {
+            AppHost.tap("一键试穿")
+            AppHost.settle()
+            AppHost.back()
+            val shown = Regex("\\(image (tt_\\w+\\.\\w+)\\)").find(AppHost.render())!!.groupValues[1]
+            AppHost.tap(shown)
+            assertTrue(waitFor("30%").contains("preparing  30%"), AppHost.render())
+            assertTrue(waitFor("70%").contains("rendering  70%"), AppHost.render())
+            var page = AppHost.render()
+            repeat(50) { if (page.contains("试穿进度")) { AppHost.advance(100); Thread.sleep(20); page = AppHost.render() } }
+            assertFalse(page.contains("试穿进度"), page)
+            val now = Regex("\\(image (tt_\\w+\\.\\w+)\\)").find(page)?.groupValues?.get(1)
+            assertTrue(now != null && now != shown, page)
+            // the charge reached home's points over the socket
+            assertTrue(page.contains("[tap] " + (call("GET", "/points/balance")["total_balance"] as Double).toInt()), page)
+        }
     }
 
     @Test

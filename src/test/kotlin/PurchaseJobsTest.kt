@@ -16,7 +16,9 @@ import uni.UNIFBA3746.LoginForm
 import uni.UNIFBA3746.useAuth
 import uni.UNIFBA3746.useWebSocket
 import uts.sdk.modules.DCloudUniPayment.RequestPaymentOptions
+import java.awt.image.BufferedImage
 import java.io.File
+import javax.imageio.ImageIO
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -70,6 +72,8 @@ class PurchaseJobsTest {
     @AfterEach
     fun stop() {
         paymentHandler = unpaid
+        // a page may have opened the socket with this test's user
+        AppHost.onLoop { useWebSocket().disconnect() }
         AppHost.stop()
     }
 
@@ -185,6 +189,28 @@ class PurchaseJobsTest {
         assertEquals("支付确认超时，请联系客服", UniUI.toasts.last())
         assertEquals("WAIT_PAY", orders().single()["status"])
         assertEquals(balance, call("GET", "/points/balance")["total_balance"])
+    }
+
+    @Test
+    fun modelCreationShortOfPointsOpensThePointsPackDrawer() {
+        login()
+        val userId = call("GET", "/user")["user_id"] as String
+        synchronized(StubServer.store) { StubServer.store.users[userId]!!.points = 10 }
+        AppHost.open("/pages/model-create/index")
+        AppHost.advance(300)
+        val face = File(dir, "face.png")
+        ImageIO.write(BufferedImage(200, 200, BufferedImage.TYPE_INT_RGB), "png", face)
+        AppHost.pickImages(face)
+        AppHost.tap("上传面部照片")
+        repeat(100) { if (!AppHost.render().contains("已通过")) { AppHost.advance(100); Thread.sleep(20) } }
+        AppHost.tap("生成形象（50积分）")
+        AppHost.advance(300)
+        val drawer = AppHost.render()
+        assertTrue(Regex("创建形象需要\\s+50\\s+积分，当前仅剩\\s+10\\s").containsMatchIn(drawer), drawer)
+        AppHost.tap("立即购买")
+        AppHost.advance(31_000)
+        assertEquals("WAIT_PAY", orders().single()["status"])
+        assertEquals(10, (call("GET", "/points/balance")["total_balance"] as Double).toInt())
     }
 
     @Test

@@ -172,10 +172,30 @@ class TryonRoomJobsTest {
         open()
         AppHost.tap("一键试穿")
         settle()
+        // 7100 opens the points pack drawer with the server's amounts
         val page = AppHost.render()
-        assertTrue(AppHost.toasts.last().contains("积分不足"), AppHost.toasts.last())
+        assertTrue(page.contains("哎呀，积分不够啦") && Regex("AI试穿需要\\s+20\\s+积分，当前仅剩\\s+3\\s").containsMatchIn(page), page)
+        assertTrue(page.contains("立即购买 6.00"), page)
         assertFalse(page.contains("试穿中"), page)
         assertEquals(3, user.points)
+    }
+
+    @Test
+    fun aiRecommendInTheRoomFillsTheBasketFromTheChosenOutfit() {
+        clothing("c_dress", "dresses", "maxi")
+        clothing("c_shoes", "footwear", "sneakers")
+        open()
+        AppHost.tap("AI推荐")
+        settle()
+        AppHost.tap("明天上班穿什么？")
+        settle()
+        assertTrue(AppHost.render().contains("试穿这套"), AppHost.render())
+        AppHost.tap("试穿这套")
+        settle()
+        assertEquals("c_dress", basket()["dress"])
+        assertEquals("c_shoes", basket()["shoes"])
+        val page = AppHost.render()
+        assertTrue(page.contains("c_dress_cut.png") && !page.contains("试穿这套"), page)
     }
 
     @Test

@@ -43,7 +43,7 @@ private fun cacheKey(u: User, ids: Collection<String>) = u.selectedModelId + ":"
 private fun basketJson(u: User): Rec {
     u.basket.replaceAll { _, id -> id?.takeIf { it in u.clothes } }
     val ids = u.basket.values.filterNotNull()
-    val busy = u.tryonTasks.values.any { it["status"] == "queued" || it["status"] == "processing" }
+    val busy = u.tryonTasks.values.any { it["status"] == "pending" || it["status"] == "processing" }
     val reason = when {
         ids.isEmpty() -> "请先选择衣物"
         busy -> "试穿中，请稍后"
@@ -62,7 +62,7 @@ private fun outfitIds(o: Rec) = (o["clothing_items"] as List<Rec>).map { it["clo
 /** Checks a basket change: the item must exist, fit the slot, and a dress and a bottom don't go together. */
 private fun validate(u: User, action: String, slot: String, clothingId: String?, current: Map<String, String?>): String? {
     if (slot !in slots && slot != "top") return "未知的格子"
-    if (u.tryonTasks.values.any { it["status"] == "queued" || it["status"] == "processing" }) return if (action == "add") "试穿中，请稍后再添加" else "试穿中，无法移除衣物"
+    if (u.tryonTasks.values.any { it["status"] == "pending" || it["status"] == "processing" }) return if (action == "add") "试穿中，请稍后再添加" else "试穿中，无法移除衣物"
     if (action == "remove") return null
     if (action != "add") return "未知的操作"
     val c = u.clothes[clothingId ?: return "缺少衣物"] ?: return "衣物不存在"
@@ -107,7 +107,7 @@ private fun modelJson(u: User, m: Rec, detail: Boolean): Rec {
     return r
 }
 
-private fun activeTask(t: Rec) = t["status"] == "queued" || t["status"] == "processing"
+private fun activeTask(t: Rec) = t["status"] == "pending" || t["status"] == "processing"
 
 private fun ownKey(u: User, key: String?): String {
     if (key.isNullOrEmpty()) bad("缺少 object_key")
@@ -588,11 +588,11 @@ fun apiRoutes(r: Router) {
         val cost = Catalog.cost(if (cached) "tryon_cached" else "tryon_first")
         store.charge(u, cost, if (cached) "tryon_cached" else "tryon_first")
         val id = store.id("tt")
-        val t: Rec = linkedMapOf("task_id" to id, "model_id" to u.selectedModelId, "clothing_ids" to ids, "status" to "queued",
+        val t: Rec = linkedMapOf("task_id" to id, "model_id" to u.selectedModelId, "clothing_ids" to ids, "status" to "pending",
             "cache_key" to key, "outfit_card_id" to "", "error_code" to "", "error_message" to "", "created_at" to store.iso())
         u.tryonTasks[id] = t
         Tasks.runTryon(u, t, cost)
-        linkedMapOf("task_id" to id, "status" to "queued", "cost" to cost, "cached" to cached)
+        linkedMapOf("task_id" to id, "status" to "pending", "cost" to cost, "cached" to cached)
     }
     fun tryonTask(t: Rec) = LinkedHashMap(t).apply { remove("result_url") }
     r.on("GET", "/tryon/tasks/active") { q -> linkedMapOf("tasks" to q.user.tryonTasks.values.filter(::activeTask).map(::tryonTask)) }
@@ -616,7 +616,7 @@ fun apiRoutes(r: Router) {
             return@on linkedMapOf("task_id" to copy["task_id"], "cache_hit" to true, "result" to copy["result"])
         }
         val id = store.id("mp")
-        val p: Rec = linkedMapOf("task_id" to id, "photo_type" to type, "status" to "queued", "image_hash" to hash,
+        val p: Rec = linkedMapOf("task_id" to id, "photo_type" to type, "status" to "pending", "image_hash" to hash,
             "image_url" to StubServer.objectUrl(key), "object_key" to key, "created_at" to store.iso())
         u.prechecks[id] = p
         Tasks.runModelPrecheck(u, p)
@@ -642,12 +642,12 @@ fun apiRoutes(r: Router) {
         val cost = Catalog.cost("model_generation")
         store.charge(u, cost, "model_generation")
         val id = store.id("mg")
-        val t: Rec = linkedMapOf("task_id" to id, "model_id" to "", "status" to "queued", "face_image_signed_url" to StubServer.objectUrl(face),
+        val t: Rec = linkedMapOf("task_id" to id, "model_id" to "", "status" to "pending", "face_image_signed_url" to StubServer.objectUrl(face),
             "body_image_signed_url" to (body?.let { StubServer.objectUrl(it) } ?: ""), "model_image_signed_url" to "",
             "error_code" to "", "error_message" to "", "created_at" to store.iso(), "face_key" to face, "body_key" to body)
         u.modelTasks[id] = t
         Tasks.runModelGeneration(u, t, cost)
-        linkedMapOf("task_id" to id, "status" to "queued", "created_at" to t["created_at"])
+        linkedMapOf("task_id" to id, "status" to "pending", "created_at" to t["created_at"])
     }
     fun modelTask(t: Rec) = LinkedHashMap(t).apply { remove("face_key"); remove("body_key") }
     r.on("GET", "/tryon/model-generation/tasks/active") { q ->

@@ -161,7 +161,7 @@ object Tasks {
                     else -> {
                         store.charge(u, cost, "ai_recognition")
                         val taskId = store.id("rt")
-                        u.recognitionTasks[taskId] = linkedMapOf("task_id" to taskId, "batch_id" to batchId, "status" to "queued",
+                        u.recognitionTasks[taskId] = linkedMapOf("task_id" to taskId, "batch_id" to batchId, "status" to "pending",
                             "step_message" to "排队中", "estimated_count" to 1, "actual_count" to 0, "clothing_items" to mutableListOf<Rec>(),
                             "original_image_signed_url" to StubServer.objectUrl(key), "original_image_thumbnail_signed_url" to StubServer.objectUrl(key),
                             "diagnosis_summary" to "", "error_message" to "", "created_at" to store.iso(), "object_key" to key,

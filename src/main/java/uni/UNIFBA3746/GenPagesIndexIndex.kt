@@ -695,23 +695,20 @@ open class GenPagesIndexIndex : Page {
                                 ), 40, _uA("onTouchstart", "onTouchend", "onTouchcancel"))
                             ), 4)
                         ), 4),
-                        if (isTrue(unref(isCharacterModalOpen))) {
-                            _cV(unref(GenComponentsModelSelectorModalClass), _uM(
-                                "key" to 0,
-                                "visible" to true,
-                                "modelList" to unref(modelList),
-                                "displayMode" to unref(displayMode),
-                                "onClose" to closeCharacterModal,
-                                "onAdd" to unref(addNewModel),
-                                "onSelect" to unref(selectModel),
-                                "onPreview" to unref(previewModel),
-                                "onRename" to unref(renameModel),
-                                "onDelete" to unref(deleteModel),
-                                "onRestore" to handleModelSelect
-                            ), null, 8, _uA("modelList", "displayMode", "onAdd", "onSelect", "onPreview", "onRename", "onDelete"))
-                        } else {
-                            _cC("v-if", true)
-                        },
+                        // 形象抽屉常驻（只随 visible 开合），其失败回调只注册一次
+                        _cV(unref(GenComponentsModelSelectorModalClass), _uM(
+                            "key" to 0,
+                            "visible" to unref(isCharacterModalOpen),
+                            "modelList" to unref(modelList),
+                            "displayMode" to unref(displayMode),
+                            "onClose" to closeCharacterModal,
+                            "onAdd" to unref(addNewModel),
+                            "onSelect" to unref(selectModel),
+                            "onPreview" to unref(previewModel),
+                            "onRename" to unref(renameModel),
+                            "onDelete" to unref(deleteModel),
+                            "onRestore" to handleModelSelect
+                        ), null, 8, _uA("visible", "modelList", "displayMode", "onAdd", "onSelect", "onPreview", "onRename", "onDelete")),
                         if (isTrue(showTryonError.value)) {
                             _cV(unref(GenComponentsTryOnFailedModalClass), _uM(
                                 "key" to 1,

@@ -1,8 +1,12 @@
 package uni.UNIFBA3746
 
 import io.dcloud.uniapp.extapi.chooseImage as uni_chooseImage
+import io.dcloud.uniapp.extapi.navigateBack as uni_navigateBack
+import io.dcloud.uniapp.extapi.navigateTo as uni_navigateTo
 import io.dcloud.uniapp.extapi.showToast as uni_showToast
 import io.dcloud.uniapp.framework.*
+import io.dcloud.uniapp.framework.extapi.NavigateBackOptions
+import io.dcloud.uniapp.framework.extapi.NavigateToOptions
 import io.dcloud.uniapp.runtime.UniInputEvent
 import io.dcloud.uniapp.vue.*
 import io.dcloud.uniapp.vue.shared.*
@@ -62,7 +66,8 @@ open class GenPagesModelCreateIndex : Page {
             val createModelPointsCost = computed(fun(): Number {
                 return modelCost.value
             })
-            val userPointsBalance = usePoints().balance
+            val points = usePoints()
+            val userPointsBalance = points.balance
             val webSocket = useWebSocket()
             val processImages = useImageProcess().processImages
             val uploadImages = useOSSUpload().uploadImages
@@ -126,6 +131,7 @@ open class GenPagesModelCreateIndex : Page {
             })
             onMounted(fun() {
                 webSocket.connect()
+                points.fetchBalance()
                 getPointsCostCatalog().then(fun(res: UTSJSONObject?) {
                     val items = (res?.get("items") as UTSArray<Any?>?) ?: UTSArray<Any?>()
                     for (item in items) {
@@ -212,26 +218,23 @@ open class GenPagesModelCreateIndex : Page {
                     } else {
                         _cC("v-if", true)
                     },
-                    if (isTrue(quotaLimitVisible.value)) {
-                        _cE("view", _uM("key" to 2, "class" to "quota-limit"), _uA(
-                            _cE("text", null, _tD("形象数量已达上限（" + quotaLimitCurrentCount.value.toString(10) + "/" + quotaLimitMaxCount.value.toString(10) + "）"), 1),
-                            _cE("text", _uM("onClick" to fun() {
-                                quotaLimitVisible.value = false
-                            }), "知道了", 8, _uA("onClick"))
-                        ))
-                    } else {
-                        _cC("v-if", true)
-                    },
-                    if (isTrue(showRechargeDrawer.value)) {
-                        _cE("view", _uM("key" to 3, "class" to "recharge-tip"), _uA(
-                            _cE("text", null, _tD("积分不足：创建形象需要 " + quotaLimitRequiredPoints.value.toString(10) + " 积分，当前仅剩 " + quotaLimitCurrentPoints.value.toString(10) + " 积分"), 1),
-                            _cE("text", _uM("onClick" to fun() {
-                                showRechargeDrawer.value = false
-                            }), "知道了", 8, _uA("onClick"))
-                        ))
-                    } else {
-                        _cC("v-if", true)
-                    },
+                    _cV(unref(GenComponentsQuotaLimitModalClass), _uM("visible" to quotaLimitVisible.value, "type" to quotaLimitType.value, "currentCount" to quotaLimitCurrentCount.value, "maxCount" to quotaLimitMaxCount.value, "onClose" to fun() {
+                        quotaLimitVisible.value = false
+                    }, "onPrimary" to fun() {
+                        // 升级会员
+                        quotaLimitVisible.value = false
+                        uni_navigateTo(NavigateToOptions(url = "/pages/vip-purchase/index"))
+                    }, "onSecondary" to fun() {
+                        // 去管理：返回上一页（形象抽屉所在的首页）
+                        uni_navigateBack(NavigateBackOptions())
+                    }), null, 8, _uA("visible", "type", "currentCount", "maxCount")),
+                    _cV(unref(GenComponentsRechargePackDrawerClass), _uM("visible" to showRechargeDrawer.value, "requiredPoints" to quotaLimitRequiredPoints.value, "currentPoints" to quotaLimitCurrentPoints.value, "actionName" to "创建形象", "onUpdate:visible" to fun(visible: Boolean) {
+                        showRechargeDrawer.value = visible
+                    }, "onClose" to fun() {
+                        showRechargeDrawer.value = false
+                    }, "onSuccess" to fun() {
+                        showRechargeDrawer.value = false
+                    }), null, 8, _uA("visible", "requiredPoints", "currentPoints")),
                     _cV(unref(GenComponentsModelPrecheckResultModalClass), _uM(
                         "visible" to resultVisible.value,
                         "photoType" to resultPhotoType.value,

@@ -43,6 +43,9 @@ import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 open class GenPagesTryonRoomIndex : Page {
     constructor(__ins: ComponentInternalInstance, __renderer: String?) : super(__ins, __renderer) {}
     companion object {
+        // 试穿完成/失败回调只向 useTryonTask 注册一次，转给最近打开的试衣间
+        var tryonCallbacksBound = false
+        var onTryonFinished: ((failedMessage: String?) -> Unit)? = null
         @Suppress("UNUSED_PARAMETER", "UNUSED_VARIABLE")
         var setup: (__props: GenPagesTryonRoomIndex) -> Any? = fun(__props): Any? {
             val __ins = getCurrentInstance()!!
@@ -59,18 +62,19 @@ open class GenPagesTryonRoomIndex : Page {
             val outfitPreview = useOutfitPreview()
             val slots = outfitPreview.slots
             val wardrobe = useWardrobe()
-            // ==================== 试穿状态 ====================
+            // ==================== 试穿状态（任务与进度与首页共用 useTryonTask） ====================
             val isSubmitting = ref(false)
-            val isTryingOn = ref(false)
-            val tryonProgress = ref<Number>(0)
-            val currentTaskId = ref("")
+            val tryonTask = useTryonTask()
+            val isTryingOn = tryonTask.hasActiveTasks
+            val tryonProgress = computed<Number>(fun(): Number {
+                return if (tryonTask.tryonProgressStates.value.length > 0) tryonTask.tryonProgressStates.value[0].progress else 0
+            })
             // 模特展示图与首页共用
             val tryonDisplay = useTryonDisplay()
             val displayImageUrl = tryonDisplay.displayImageUrl
             val isPointsInsufficient = ref(false)
-            val isTryingOnComputed = computed<Boolean>(fun(): Boolean {
-                return isTryingOn.value
-            })
+            val insufficientRequiredPoints = ref<Number>(0)
+            val insufficientCurrentPoints = ref<Number>(0)
             // ==================== 衣橱 ====================
             val activeWardrobeType = ref("my_wardrobe")
             val filterState = ref(Map<String, String>())
@@ -159,39 +163,36 @@ open class GenPagesTryonRoomIndex : Page {
             val guide = useGuideOrchestration(UseGuideOrchestrationOptions(activeWardrobeType = activeWardrobeType, setActiveWardrobeType = setActiveWardrobeType))
             // ==================== 试穿 ====================
             val fetchDisplay = tryonDisplay.fetchDisplay
-            val earlyFinished = Map<String, UTSJSONObject>()
-            val onTaskFinished = fun(data: UTSJSONObject) {
-                isTryingOn.value = false
-                if (data.get("type") == "tryon_completed") {
-                    tryonProgress.value = 100
-                    tryonModals.closeTryonProgressModal()
-                    fetchDisplay()
-                } else {
-                    tryonModals.showTryOnFailedModal((data.get("error_message") as String?) ?: "试穿失败")
-                }
+            // 试穿结束后刷新试衣篓（已试穿过的搭配改为缓存价），失败时弹出失败弹窗
+            onTryonFinished = fun(failedMessage: String?) {
                 basket.fetchBasket()
+                if (failedMessage != null) {
+                    tryonModals.showTryOnFailedModal(failedMessage)
+                }
+            }
+            if (!tryonCallbacksBound) {
+                tryonCallbacksBound = true
+                tryonTask.registerOnTryonComplete(fun(_: String, _: String) {
+                    onTryonFinished?.invoke(null)
+                })
+                tryonTask.registerOnTryonFailed(fun(_: String, message: String, _: UTSJSONObject) {
+                    onTryonFinished?.invoke(message)
+                })
             }
             val submitTryonTask = fun(clothes: UTSArray<ClothingWithWearLayer>): UTSPromise<Boolean> {
                 return wrapUTSPromise(suspend w@{
-                    currentTaskId.value = ""
                     try {
                         val data = UTSJSONObject()
                         data["clothes"] = clothes
-                        val res = await(postTryonTasks(data))
-                        currentTaskId.value = (res?.get("task_id") as String?) ?: ""
-                        tryonProgress.value = 0
-                        isTryingOn.value = true
-                        // 结果推送可能先于提交应答到达
-                        val early = earlyFinished.get(currentTaskId.value)
-                        earlyFinished.clear()
-                        if (early != null) {
-                            onTaskFinished(early)
-                        }
+                        await(postTryonTasks(data))
+                        await(tryonTask.fetchActiveTryonTasks())
                         return@w true
                     } catch (e: Throwable) {
                         if (e is ApiError && numberEquals(e.code, 7100)) {
+                            val errorData = e.data as UTSJSONObject?
+                            insufficientRequiredPoints.value = (errorData?.get("required_points") as Number?) ?: 0
+                            insufficientCurrentPoints.value = (errorData?.get("current_points") as Number?) ?: 0
                             isPointsInsufficient.value = true
-                            uni_showToast(ShowToastOptions(title = e.message ?: "积分不足", icon = "none"))
                         } else {
                             uni_showToast(ShowToastOptions(title = e.message ?: "提交失败", icon = "none"))
                         }
@@ -210,36 +211,17 @@ open class GenPagesTryonRoomIndex : Page {
                     tryOnClick(analytics, isSubmitEnabled, isSubmitting, submitReasonText, slots, submitTryonTask)
                 })
             }
-            val isOwnTask = fun(data: Any): Boolean {
-                val taskId = (data as UTSJSONObject).get("task_id") as String?
-                return taskId != null && taskId == currentTaskId.value
-            }
-            val onTryonProcessing = fun(data: Any) {
-                if (isOwnTask(data)) {
-                    tryonProgress.value = ((data as UTSJSONObject).get("progress") as Number?) ?: tryonProgress.value
-                }
-            }
-            val onTryonFinished = fun(data: Any) {
-                if (isOwnTask(data)) {
-                    onTaskFinished(data as UTSJSONObject)
-                } else if (isSubmitting.value && currentTaskId.value == "") {
-                    val taskId = (data as UTSJSONObject).get("task_id") as String?
-                    if (taskId != null) {
-                        earlyFinished.set(taskId, data)
-                    }
-                }
-            }
             // ==================== 待执行动作（首页、衣橱、衣物详情页带来的） ====================
             val pendingTryonActionToExecute = ref<PendingTryonAction?>(null) as Ref<PendingTryonAction>
-            val pageWatchers = usePageWatchers(UsePageWatchersConfig(pendingTryonAction = PendingTryonActionWatcherConfig(pendingTryonActionToExecute, fun(outfitId: String) {
+            val pageWatchers = usePageWatchers(UsePageWatchersConfig(tryonTask = TryonTaskWatcherConfig(tryonTask.activeTryonTasks as Ref<UTSArray<Any>>, tryonModals.isTryonProgressModalVisible, tryonModals.closeTryonProgressModal), pendingTryonAction = PendingTryonActionWatcherConfig(pendingTryonActionToExecute, fun(outfitId: String) {
                 outfitDetail.handleTryOnOutfit(outfitId)
             }, fun(clothingId: String): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    addClothingToBasket(isTryingOnComputed, clothingId, clothingToBasket.handleClothingClick)
+                    addClothingToBasket(isTryingOn, clothingId, clothingToBasket.handleClothingClick)
                 })
             }, fun(clothingItems: UTSArray<AIRecommendClothingItem>): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend {
-                    handleAiRecommendTryon(isTryingOnComputed, clothingItems, basket.saveBasket, syncBasketToSlots, basket.basketState)
+                    handleAiRecommendTryon(isTryingOn, clothingItems, basket.saveBasket, syncBasketToSlots, basket.basketState)
                 })
             })))
             pageWatchers.initWatchers()
@@ -252,9 +234,6 @@ open class GenPagesTryonRoomIndex : Page {
                 pageInit.initScreenInfo()
                 // 一键试穿按钮上的积分单价
                 usePointCostCatalog().loadPointCostCatalog(false)
-                webSocket.on("tryon_processing", onTryonProcessing)
-                webSocket.on("tryon_completed", onTryonFinished)
-                webSocket.on("tryon_failed", onTryonFinished)
                 webSocket.connect().`catch`(fun(e: Any?) {
                     console.warn("[TryonRoom] WebSocket 未连接:", e)
                 })
@@ -280,9 +259,6 @@ open class GenPagesTryonRoomIndex : Page {
                 }
             })
             onUnload(fun() {
-                webSocket.off("tryon_processing", onTryonProcessing)
-                webSocket.off("tryon_completed", onTryonFinished)
-                webSocket.off("tryon_failed", onTryonFinished)
                 outfitSave.clearSaveBtnCollapseTimer()
             })
             val queryClothes = fun(params: UTSJSONObject): UTSPromise<UTSJSONObject?> {
@@ -305,11 +281,34 @@ open class GenPagesTryonRoomIndex : Page {
             val onSlotClick = fun(slot: SlotState) {
                 slotPreview.showSlotPreview(slot)
             }
+            // 空格子筛选出的格子，显示在衣橱上方并可清除
+            val filterSlot = ref("")
             val onCategoryClick = fun(category: String) {
+                filterSlot.value = category
                 slotSelection.handleCategoryClick(category)
             }
+            // ==================== AI 推荐（与首页同一助手） ====================
+            val aiFeatures = useAIFeatures(UseAIFeaturesOptions("pages/tryon-room/index", false, true))
+            aiFeatures.onAIPointsInsufficient(fun(required: Number, current: Number) {
+                insufficientRequiredPoints.value = required
+                insufficientCurrentPoints.value = current
+                isPointsInsufficient.value = true
+            })
             val onAiRecommend = fun() {
-                uni_showToast(ShowToastOptions(title = "请在首页使用AI推荐", icon = "none"))
+                aiFeatures.openAssistant()
+            }
+            val handleSelectPrompt = fun(text: String) {
+                aiFeatures.selectPrompt(text)
+                uni_showToast(ShowToastOptions(title = "正在生成推荐...", icon = "loading"))
+            }
+            // 试穿推荐的穿搭：放入试衣篓后关闭推荐弹窗
+            val handleRecommendTryOn = fun(outfit: Outfit) {
+                wrapUTSPromise(suspend {
+                    handleTryOnFromRecommend(isTryingOn, outfit, basket.saveBasket, syncBasketToSlots, basket.basketState, aiFeatures.closeAIRecommend)
+                })
+            }
+            val closePointsDrawer = fun() {
+                isPointsInsufficient.value = false
             }
             val onSaveOutfit = fun() {
                 outfitSave.handleSaveOutfit()
@@ -343,6 +342,17 @@ open class GenPagesTryonRoomIndex : Page {
                                 setActiveWardrobeType(tab[0])
                             }), tab[1])
                         })),
+                        if (tabKey != "outfits" && filterSlot.value != "") {
+                            _cE("view", _uM("key" to "filter-hint", "class" to "filter-hint"), _uA(
+                                _cE("text", null, "筛选：" + slotSelection.getFilterHintName(filterSlot.value)),
+                                _cE("text", _uM("class" to "filter-clear", "onClick" to fun() {
+                                    filterSlot.value = ""
+                                    resetSharedFilters()
+                                }), "清除筛选")
+                            ))
+                        } else {
+                            _cC("v-if", true)
+                        },
                         if (tabKey == "outfits") {
                             _cV(unref(GenComponentsWardrobeWardrobePanelContentClass), _uM("key" to "outfits", "tabKey" to "outfits", "autoLoad" to true, "queryFn" to queryOutfits, "dataTransformer" to transformOutfits, "selectedIds" to UTSArray<String>(), "processingCount" to 0, "isDrawerExpanded" to pageInit.isDrawerExpanded.value, "pagingStyle" to pageInit.computedPagingStyle.value, "shouldCleanList" to false, "showNewBadge" to false, "emptyFullHeight" to false, "onOutfitClick" to onOutfitClick))
                         } else {
@@ -383,11 +393,8 @@ open class GenPagesTryonRoomIndex : Page {
                     } else {
                         _cC("v-if", true)
                     },
-                    if (tryonModals.isTryonProgressModalVisible.value && isTryingOn.value) {
-                        _cE("view", _uM("key" to 2, "class" to "tryon-progress-modal"), _uA(
-                            _cE("text", null, "AI试穿生成中 " + _tD(tryonProgress.value) + "%"),
-                            _cE("text", _uM("onClick" to tryonModals.closeTryonProgressModal), "后台等待")
-                        ))
+                    if (tryonModals.isTryonProgressModalVisible.value) {
+                        _cV(unref(GenComponentsTryonProgressModalClass), _uM("key" to 2, "visible" to true, "tasks" to tryonTask.activeTryonTasks.value, "progressStates" to tryonTask.tryonProgressStates.value, "modelImageMap" to Map<String, String>(), "onUpdate:visible" to tryonModals.handleTryonProgressVisibleChange))
                     } else {
                         _cC("v-if", true)
                     },
@@ -409,6 +416,19 @@ open class GenPagesTryonRoomIndex : Page {
                     } else {
                         _cC("v-if", true)
                     },
+                    if (aiFeatures.isAssistantVisible.value) {
+                        _cV(unref(GenComponentsAIAssistantModalClass), _uM("key" to 5, "visible" to true, "onClose" to aiFeatures.closeAssistant, "onSelectPrompt" to handleSelectPrompt))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    if (aiFeatures.isAIRecommendVisible.value) {
+                        _cV(unref(GenComponentsAIRecommendModalClass), _uM("key" to 6, "visible" to true, "sessionId" to aiFeatures.aiSessionId.value, "outfits" to aiFeatures.aiOutfits.value, "currentIndex" to aiFeatures.aiCurrentIndex.value, "feedbackMap" to aiFeatures.aiFeedbackMap.value, "savedMap" to aiFeatures.aiSavedMap.value, "suggestion" to aiFeatures.aiSuggestion.value, "onClose" to aiFeatures.closeAIRecommend, "onSwitch" to aiFeatures.aiSwitchOutfit, "onGoTo" to aiFeatures.aiGoToOutfit, "onFeedback" to aiFeatures.aiSubmitFeedback, "onSave" to aiFeatures.aiSaveAsOutfitCard, "onTryOn" to handleRecommendTryOn))
+                    } else {
+                        _cC("v-if", true)
+                    },
+                    _cV(unref(GenComponentsRechargePackDrawerClass), _uM("visible" to isPointsInsufficient.value, "requiredPoints" to insufficientRequiredPoints.value, "currentPoints" to insufficientCurrentPoints.value, "actionName" to "AI试穿", "onUpdate:visible" to fun(visible: Boolean) {
+                        isPointsInsufficient.value = visible
+                    }, "onClose" to closePointsDrawer, "onSuccess" to closePointsDrawer)),
                     _cE("view", _uM("id" to scrollAnchor.scrollToViewId.value))
                 ))
             }

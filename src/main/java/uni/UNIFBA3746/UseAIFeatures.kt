@@ -15,8 +15,16 @@ fun useAIFeatures(opts: UseAIFeaturesOptions): UseAIFeaturesReturn {
     val recommend = useAIRecommend()
     val successCallbacks = UTSArray<(result: RecommendationResponse) -> Unit>()
     val pointsCallbacks = UTSArray<(requiredPoints: Number, currentPoints: Number) -> Unit>()
+    // 当前页面有自己的 AI 功能时，只由当前页面展示结果（首页不跟着试衣间弹出）
+    val isOtherPageActive = fun(): Boolean {
+        val current = getCurrentPagePathInternal()
+        return current != opts.pageRoute && recommendSuccessCallbacks.has(current)
+    }
     // 推荐成功：关闭助手，打开推荐结果
     assistant.registerRecommendSuccessCallback(opts.pageRoute, fun(data: RecommendationResponse) {
+        if (isOtherPageActive()) {
+            return
+        }
         uni_hideToast()
         assistant.closeAssistant()
         recommend.open(data.session_id, data.result?.outfits ?: UTSArray<Outfit>(), data.suggestion)
@@ -25,6 +33,9 @@ fun useAIFeatures(opts: UseAIFeaturesOptions): UseAIFeaturesReturn {
         }
     })
     val pointsListener = fun(required: Number, current: Number) {
+        if (isOtherPageActive()) {
+            return
+        }
         uni_hideToast()
         for (cb in pointsCallbacks) {
             cb(required, current)

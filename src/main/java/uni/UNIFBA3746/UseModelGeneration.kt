@@ -5,7 +5,7 @@ import io.dcloud.uniapp.vue.ref
 import io.dcloud.uts.*
 
 /**
- * 形象生成任务：进行中任务轮询、进度、失败回调
+ * 形象生成任务：WebSocket 推送进度（断开时轮询）、失败回调
  */
 fun useModelGeneration(): UseModelGenerationReturn {
     val existing = modelGenerationInstance
@@ -17,7 +17,7 @@ fun useModelGeneration(): UseModelGenerationReturn {
     val isModelGenerationProgressVisible = ref(false)
     val generatingCount = computed(fun(): Number {
         return activeModelGenerationTasks.value.filter(fun(t: ActiveModelGenerationTask): Boolean {
-            return t.status == "queued" || t.status == "processing"
+            return t.status == "pending" || t.status == "processing"
         }).length
     })
     val hasGeneratingTasks = computed(fun(): Boolean {
@@ -26,6 +26,10 @@ fun useModelGeneration(): UseModelGenerationReturn {
     val failedCallbacks = UTSArray<(taskId: String, message: String) -> Unit>()
     val notifiedFailed = UTSArray<String>()
     var polling = false
+    var wsBound = false
+    // 推送已告知完成的任务，不再回到进行中列表
+    val completedTaskIds = UTSArray<String>()
+    val webSocket = useWebSocket()
     val triggerFailedCallback = fun(taskId: String, message: String) {
         for (cb in failedCallbacks) {
             cb(taskId, message)
@@ -39,6 +43,9 @@ fun useModelGeneration(): UseModelGenerationReturn {
                 val list = UTSArray<ActiveModelGenerationTask>()
                 for (item in ((res.get("tasks") as UTSArray<Any?>?) ?: UTSArray<Any?>())) {
                     val t = item as UTSJSONObject
+                    if (completedTaskIds.includes(t.getString("task_id", ""))) {
+                        continue
+                    }
                     list.push(ActiveModelGenerationTask(
                         body_image_signed_url = t.getString("body_image_signed_url", ""),
                         created_at = t.getString("created_at", ""),
@@ -53,8 +60,9 @@ fun useModelGeneration(): UseModelGenerationReturn {
                 }
                 val hadGenerating = generatingCount.value > 0
                 activeModelGenerationTasks.value = list
+                // 已有推送进度的任务保留其进度
                 modelGenerationProgressStates.value = list.map(fun(t: ActiveModelGenerationTask): ModelGenerationProgressState {
-                    return ModelGenerationProgressState(t.task_id, if (t.status == "processing") 50 else 0, t.status, if (t.status == "processing") "形象生成中" else "排队中")
+                    return modelGenerationProgressStates.value.find(fun(p: ModelGenerationProgressState): Boolean { return p.taskId == t.task_id }) ?: ModelGenerationProgressState(t.task_id, 0, t.status, "")
                 })
                 for (t in list) {
                     if (t.status == "failed" && !notifiedFailed.includes(t.task_id)) {
@@ -66,7 +74,8 @@ fun useModelGeneration(): UseModelGenerationReturn {
                 if (hadGenerating && generatingCount.value == 0) {
                     fetchModelsInternal()
                 }
-                if (generatingCount.value > 0 && !polling) {
+                // WebSocket 未连接时，有生成中任务则每 2 秒轮询一次
+                if (generatingCount.value > 0 && !polling && !webSocket.isConnected.value) {
                     polling = true
                     setTimeout(fun() {
                         polling = false
@@ -78,6 +87,49 @@ fun useModelGeneration(): UseModelGenerationReturn {
             }
         })
     }
+    // 推送更新一个任务：替换列表中的同名任务（没有则加入）
+    val putTask = fun(taskId: String, status: String, errorMessage: String) {
+        val t = activeModelGenerationTasks.value.find(fun(o: ActiveModelGenerationTask): Boolean { return o.task_id == taskId }) ?: ActiveModelGenerationTask("", "", "", "", "", "", "", status, taskId)
+        val list = activeModelGenerationTasks.value.filter(fun(o: ActiveModelGenerationTask): Boolean { return o.task_id != taskId })
+        t.status = status
+        t.error_message = errorMessage
+        list.push(t)
+        activeModelGenerationTasks.value = list
+    }
+    val bindModelGenerationWSHandlersOnce = fun() {
+        if (wsBound) {
+            return
+        }
+        wsBound = true
+        webSocket.on("model_generation_submitted", fun(data: Any) {
+            putTask((data as UTSJSONObject).getString("task_id", ""), "processing", "")
+        })
+        webSocket.on("model_generation_processing", fun(data: Any) {
+            val msg = data as UTSJSONObject
+            val taskId = msg.getString("task_id", "")
+            val states = modelGenerationProgressStates.value.filter(fun(p: ModelGenerationProgressState): Boolean { return p.taskId != taskId })
+            states.push(ModelGenerationProgressState(taskId, msg.getNumber("progress", 0), msg.getString("step", ""), msg.getString("step_message", "")))
+            modelGenerationProgressStates.value = states
+        })
+        webSocket.on("model_generation_completed", fun(data: Any) {
+            val taskId = (data as UTSJSONObject).getString("task_id", "")
+            completedTaskIds.push(taskId)
+            activeModelGenerationTasks.value = activeModelGenerationTasks.value.filter(fun(o: ActiveModelGenerationTask): Boolean { return o.task_id != taskId })
+            modelGenerationProgressStates.value = modelGenerationProgressStates.value.filter(fun(p: ModelGenerationProgressState): Boolean { return p.taskId != taskId })
+            fetchModelsInternal()
+        })
+        webSocket.on("model_generation_failed", fun(data: Any) {
+            val msg = data as UTSJSONObject
+            val taskId = msg.getString("task_id", "")
+            val message = msg.getString("error_message", "").let { if (it != "") it else "形象生成失败" }
+            putTask(taskId, "failed", message)
+            if (!notifiedFailed.includes(taskId)) {
+                notifiedFailed.push(taskId)
+                triggerFailedCallback(taskId, message)
+            }
+        })
+    }
+    bindModelGenerationWSHandlersOnce()
     val instance = UseModelGenerationReturn(
         activeModelGenerationTasks = activeModelGenerationTasks,
         modelGenerationProgressStates = modelGenerationProgressStates,
@@ -85,7 +137,7 @@ fun useModelGeneration(): UseModelGenerationReturn {
         generatingCount = generatingCount,
         hasGeneratingTasks = hasGeneratingTasks,
         fetchActiveModelGenerationTasks = fetchActiveModelGenerationTasks,
-        bindModelGenerationWSHandlersOnce = fun() {},
+        bindModelGenerationWSHandlersOnce = bindModelGenerationWSHandlersOnce,
         openModelGenerationProgress = fun() {
             isModelGenerationProgressVisible.value = true
         },

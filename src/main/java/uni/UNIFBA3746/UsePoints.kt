@@ -29,6 +29,13 @@ fun usePoints(): UsePointsReturn {
 			}
 		})
 	}
+	// 服务端每次积分变动都会推送 points_balance_updated，收到后刷新余额
+	if (!pointsWSHandlersBound.value) {
+		pointsWSHandlersBound.value = true
+		useWebSocket().on("points_balance_updated", fun(_: Any) {
+			fetchBalance()
+		})
+	}
 	return UsePointsReturn(
 		balance = computed<Number>(fun(): Number {
 			return pointBalanceState.value.total_balance

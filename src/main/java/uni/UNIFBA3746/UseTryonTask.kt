@@ -7,7 +7,7 @@ import io.dcloud.uts.*
 import uts.sdk.modules.DCloudUniPrompt.ShowToastOptions
 
 /**
- * 试穿任务：提交、进行中任务轮询、完成/失败回调
+ * 试穿任务：提交、WebSocket 推送进度（断开时轮询）、完成/失败回调
  */
 fun useTryonTask(): UseTryonTaskReturn {
     val existing = tryonTaskInstance
@@ -25,6 +25,10 @@ fun useTryonTask(): UseTryonTaskReturn {
     val completeCallbacks = UTSArray<(taskId: String, resultUrl: String) -> Unit>()
     val failedCallbacks = UTSArray<(taskId: String, errorMessage: String, selectedSnapshot: UTSJSONObject) -> Unit>()
     var polling = false
+    var wsBound = false
+    // 已结束的任务：每个只通知一次，也不再回到进行中列表
+    val settledTaskIds = UTSArray<String>()
+    val webSocket = useWebSocket()
     val toTask = fun(t: UTSJSONObject): ActiveTryOnTask {
         return ActiveTryOnTask(
             cache_key = t.getString("cache_key", ""),
@@ -44,21 +48,34 @@ fun useTryonTask(): UseTryonTaskReturn {
         }
     }
     lateinit var fetchActiveTryonTasks: () -> UTSPromise<Unit>
+    // 任务结束（推送或查询得知）：移出进行中列表并通知
+    val finishTask = fun(taskId: String, status: String, resultUrl: String, errorMessage: String, clothingIds: UTSArray<String>?) {
+        if (settledTaskIds.includes(taskId)) {
+            return
+        }
+        settledTaskIds.push(taskId)
+        val task = activeTryonTasks.value.find(fun(t: ActiveTryOnTask): Boolean { return t.task_id == taskId })
+        activeTryonTasks.value = activeTryonTasks.value.filter(fun(t: ActiveTryOnTask): Boolean { return t.task_id != taskId })
+        tryonProgressStates.value = tryonProgressStates.value.filter(fun(p: TryonProgressState): Boolean { return p.taskId != taskId })
+        if (status == "completed") {
+            useTryonDisplay().fetchDisplay()
+            for (cb in completeCallbacks) {
+                cb(taskId, resultUrl)
+            }
+        } else {
+            val snapshot = UTSJSONObject()
+            snapshot.set("clothing_ids", clothingIds ?: task?.clothing_ids ?: UTSArray<String>())
+            triggerFailedCallback(taskId, if (errorMessage != "") errorMessage else "试穿失败", snapshot)
+        }
+    }
     // 已离开进行中列表的任务：查询最终状态并通知
     val settleTasks = fun(ids: UTSArray<String>): UTSPromise<Unit> = wrapUTSPromise(suspend w@{
         val res = await(postTryonTasksQuery(GetTryOnTasksByIDsRequestDTO(task_ids = ids))) ?: return@w
         val tasks = (res.get("tasks") as UTSArray<Any?>?) ?: return@w
         for (item in tasks) {
             val t = toTask(item as UTSJSONObject)
-            if (t.status == "completed") {
-                useTryonDisplay().fetchDisplay()
-                for (cb in completeCallbacks) {
-                    cb(t.task_id, "")
-                }
-            } else if (t.status == "failed") {
-                val snapshot = UTSJSONObject()
-                snapshot.set("clothing_ids", t.clothing_ids)
-                triggerFailedCallback(t.task_id, if (t.error_message != "") t.error_message else "试穿失败", snapshot)
+            if (t.status == "completed" || t.status == "failed") {
+                finishTask(t.task_id, t.status, "", t.error_message, t.clothing_ids)
             }
         }
     })
@@ -68,7 +85,10 @@ fun useTryonTask(): UseTryonTaskReturn {
                 val res = await(getTryonTasksActive()) ?: return@w
                 val list = UTSArray<ActiveTryOnTask>()
                 for (item in ((res.get("tasks") as UTSArray<Any?>?) ?: UTSArray<Any?>())) {
-                    list.push(toTask(item as UTSJSONObject))
+                    val t = toTask(item as UTSJSONObject)
+                    if (!settledTaskIds.includes(t.task_id)) {
+                        list.push(t)
+                    }
                 }
                 val gone = UTSArray<String>()
                 for (old in activeTryonTasks.value) {
@@ -77,14 +97,15 @@ fun useTryonTask(): UseTryonTaskReturn {
                     }
                 }
                 activeTryonTasks.value = list
+                // 已有推送进度的任务保留其进度
                 tryonProgressStates.value = list.map(fun(t: ActiveTryOnTask): TryonProgressState {
-                    return TryonProgressState(t.task_id, if (t.status == "processing") 50 else 0, t.status, if (t.status == "processing") "试穿生成中" else "排队中")
+                    return tryonProgressStates.value.find(fun(p: TryonProgressState): Boolean { return p.taskId == t.task_id }) ?: TryonProgressState(t.task_id, 0, t.status, "")
                 })
                 if (gone.length > 0) {
                     await(settleTasks(gone))
                 }
-                // 有进行中任务时每 2 秒轮询一次
-                if (list.length > 0 && !polling) {
+                // WebSocket 未连接时，有进行中任务则每 2 秒轮询一次
+                if (list.length > 0 && !polling && !webSocket.isConnected.value) {
                     polling = true
                     setTimeout(fun() {
                         polling = false
@@ -112,6 +133,42 @@ fun useTryonTask(): UseTryonTaskReturn {
             }
         })
     }
+    val bindTryonWSHandlersOnce = fun() {
+        if (wsBound) {
+            return
+        }
+        wsBound = true
+        webSocket.on("tryon_submitted", fun(data: Any) {
+            val msg = toTask(data as UTSJSONObject)
+            if (settledTaskIds.includes(msg.task_id)) {
+                return
+            }
+            val t = activeTryonTasks.value.find(fun(o: ActiveTryOnTask): Boolean { return o.task_id == msg.task_id }) ?: msg
+            val list = activeTryonTasks.value.filter(fun(o: ActiveTryOnTask): Boolean { return o.task_id != msg.task_id })
+            t.status = "processing"
+            list.push(t)
+            activeTryonTasks.value = list
+        })
+        webSocket.on("tryon_processing", fun(data: Any) {
+            val msg = data as UTSJSONObject
+            val taskId = msg.getString("task_id", "")
+            if (settledTaskIds.includes(taskId)) {
+                return
+            }
+            val states = tryonProgressStates.value.filter(fun(p: TryonProgressState): Boolean { return p.taskId != taskId })
+            states.push(TryonProgressState(taskId, msg.getNumber("progress", 0), msg.getString("step", ""), msg.getString("step", "")))
+            tryonProgressStates.value = states
+        })
+        webSocket.on("tryon_completed", fun(data: Any) {
+            val msg = data as UTSJSONObject
+            finishTask(msg.getString("task_id", ""), "completed", msg.getString("result_url", ""), "", null)
+        })
+        webSocket.on("tryon_failed", fun(data: Any) {
+            val msg = data as UTSJSONObject
+            finishTask(msg.getString("task_id", ""), "failed", "", msg.getString("error_message", ""), null)
+        })
+    }
+    bindTryonWSHandlersOnce()
     val instance = UseTryonTaskReturn(
         activeTryonTasks = activeTryonTasks,
         tryonProgressStates = tryonProgressStates,
@@ -119,7 +176,7 @@ fun useTryonTask(): UseTryonTaskReturn {
         activeTaskCount = activeTaskCount,
         submitTryonTask = submitTryonTask,
         fetchActiveTryonTasks = fetchActiveTryonTasks,
-        bindTryonWSHandlersOnce = fun() {},
+        bindTryonWSHandlersOnce = bindTryonWSHandlersOnce,
         registerOnTryonComplete = fun(callback: (taskId: String, resultUrl: String) -> Unit) {
             completeCallbacks.push(callback)
         },
