@@ -191,8 +191,8 @@ class HomeJobsTest {
             AppHost.back()
             val shown = Regex("\\(image (tt_\\w+\\.\\w+)\\)").find(AppHost.render())!!.groupValues[1]
             AppHost.tap(shown)
-            assertTrue(waitFor("30%").contains("preparing  30%"), AppHost.render())
-            assertTrue(waitFor("70%").contains("rendering  70%"), AppHost.render())
+            assertTrue(waitFor("30%").contains("正在准备衣物  30%"), AppHost.render())
+            assertTrue(waitFor("70%").contains("正在生成试穿图  70%"), AppHost.render())
             var page = AppHost.render()
             repeat(50) { if (page.contains("试穿进度")) { AppHost.advance(100); Thread.sleep(20); page = AppHost.render() } }
             assertFalse(page.contains("试穿进度"), page)

@@ -64,7 +64,7 @@ object StubServer {
     @Synchronized fun start(port: Int): Int {
         if (http != null) return runningPort
         store = Store()
-        queuedSteps.set(0)
+        synchronized(dueSteps) { dueSteps.clear() }
         scheduler = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "stub-server-tasks").apply { isDaemon = true } }
         // Port 0 takes the port of an earlier run when it is free again, so an app that already read api.port still finds it.
         val server = if (port != 0) HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
@@ -97,13 +97,26 @@ object StubServer {
         store.accessTokens.replaceAll { _, v -> if (phone == null || v.first == uid) v.first to store.now() - 1 else v }
     }
 
-    /** Clock hook (tests, the driver's `wait`): lets the queued task steps finish, then moves the server's clock forward
-     *  (token expiry, SMS resend interval, daily greeting, order expiry). */
-    fun advanceClock(ms: Long) {
-        while (queuedSteps.get() > 0) Thread.sleep(5)
+    /** Clock hook (the driver's `wait`): runs the queued task steps that fall due within [ms] of the server's clock,
+     *  in order, then moves the clock forward (token expiry, SMS resend interval, daily greeting, order expiry). */
+    fun advanceClock(ms: Long): Int {
+        val until = synchronized(dueSteps) { stepClock } + ms
+        var ran = 0
+        while (true) {
+            val next = synchronized(dueSteps) { dueSteps.peek()?.takeIf { it.first <= until }?.also { dueSteps.poll(); stepClock = it.first } } ?: break
+            runStep(next.third)
+            ran++
+        }
+        synchronized(dueSteps) { stepClock = until }
         synchronized(store) { store.clockOffsetMs += ms }
+        return ran
     }
-    private val queuedSteps = java.util.concurrent.atomic.AtomicInteger()
+
+    /** Set by the driver: task steps wait for [advanceClock] instead of real time, so the app and the server share one clock. */
+    @Volatile var virtualSteps = false
+    private val dueSteps = java.util.PriorityQueue<Triple<Long, Long, () -> Unit>>(compareBy({ it.first }, { it.second }))
+    private val stepSeq = java.util.concurrent.atomic.AtomicLong()
+    private var stepClock = 0L
 
     fun baseUrl(): String = "http://127.0.0.1:$runningPort"
 
@@ -111,15 +124,17 @@ object StubServer {
         hub?.push(userId, type, fields)
     }
 
-    /** Runs [steps] one after the other on the task thread, [stepDelayMs] apart, each under the store lock. */
+    /** Runs [steps] one after the other on the task thread (or, with [virtualSteps], on the server's clock), [stepDelayMs]
+     *  apart, each under the store lock. */
     internal fun schedule(steps: List<() -> Unit>) {
         steps.forEachIndexed { i, step ->
-            queuedSteps.incrementAndGet()
-            scheduler.schedule({
-                try { synchronized(store) { step() } } catch (e: Throwable) { System.err.println("[StubServer] task step failed: $e") }
-                finally { queuedSteps.decrementAndGet() }
-            }, stepDelayMs * (i + 1), TimeUnit.MILLISECONDS)
+            if (virtualSteps) synchronized(dueSteps) { dueSteps.add(Triple(stepClock + stepDelayMs * (i + 1), stepSeq.incrementAndGet(), step)) }
+            else scheduler.schedule({ runStep(step) }, stepDelayMs * (i + 1), TimeUnit.MILLISECONDS)
         }
+    }
+
+    private fun runStep(step: () -> Unit) {
+        try { synchronized(store) { step() } } catch (e: Throwable) { System.err.println("[StubServer] task step failed: $e") }
     }
 
     /** Binds an HTTP port whose next port is free for the WebSocket server too. */

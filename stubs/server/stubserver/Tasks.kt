@@ -236,8 +236,8 @@ object Tasks {
         val taskId = t["task_id"] as String
         StubServer.schedule(listOf(
             { t["status"] = "processing"; push(u, "tryon_submitted", "task_id" to taskId, "model_id" to t["model_id"], "clothing_ids" to t["clothing_ids"]) },
-            { push(u, "tryon_processing", "task_id" to taskId, "progress" to 30, "step" to "preparing") },
-            { push(u, "tryon_processing", "task_id" to taskId, "progress" to 70, "step" to "rendering") },
+            { push(u, "tryon_processing", "task_id" to taskId, "progress" to 30, "step" to "正在准备衣物") },
+            { push(u, "tryon_processing", "task_id" to taskId, "progress" to 70, "step" to "正在生成试穿图") },
             {
                 @Suppress("UNCHECKED_CAST") val ids = t["clothing_ids"] as List<String>
                 val first = ids.mapNotNull { u.clothes[it] }.firstOrNull()
@@ -250,7 +250,7 @@ object Tasks {
                     t["result_url"] = copyObject(u, srcKey, "tryon/${u.id}/$taskId")
                     t["status"] = "completed"
                     u.displayTryonTaskId = taskId
-                    push(u, "tryon_completed", "task_id" to taskId)
+                    push(u, "tryon_completed", "task_id" to taskId, "result_url" to t["result_url"])
                 }
             }))
     }

@@ -17,8 +17,8 @@ private const val HELP = """commands:
   swipe <n> [k]             swipe the (k-th, from 0) swiper to slide <n> (from 1)
   scroll                    scroll to the bottom (load more)
   back                      the back button
-  wait <ms>                 let the server finish its queued steps, then <ms> of (virtual) time pass
-                            (on the app's and the server's clock)
+  wait <ms>                 let <ms> of (virtual) time pass: first the server's task steps that fall
+                            due in it, then the app's timers
   open <url>                open a page, e.g. open /pages/index/index?id=1
   stack                     list the page stack
   cloud <object> <method> [json]   call a uniCloud cloud object (json: its argument; an array: several)
@@ -29,9 +29,9 @@ private const val HELP = """commands:
 private fun nth(arg: String): Pair<String, Int?> =
     Regex("(.*\\S)\\s+#(\\d+)").matchEntire(arg)?.let { it.groupValues[1] to it.groupValues[2].toInt() } ?: (arg to null)
 
-/** The server stand-in's clock hook, when it is in this build. */
+/** The server stand-in's clock hook, when it is in this build; its pushes get a moment to reach the app. */
 private fun serverClock(ms: Long) {
-    try { Class.forName("stubserver.StubServer").let { it.getMethod("advanceClock", Long::class.javaPrimitiveType).invoke(it.getField("INSTANCE").get(null), ms) } } catch (e: ClassNotFoundException) {}
+    try { Class.forName("stubserver.StubServer").let { if (it.getMethod("advanceClock", Long::class.javaPrimitiveType).invoke(it.getField("INSTANCE").get(null), ms) != 0) Thread.sleep(100) } } catch (e: ClassNotFoundException) {}
 }
 
 fun main() {
@@ -39,6 +39,7 @@ fun main() {
         val server = Class.forName("stubserver.StubServer")
         val inst = server.getField("INSTANCE").get(null)
         val port = server.getMethod("start", Int::class.javaPrimitiveType).invoke(inst, Integer.getInteger("api.port", 18080)) as Int
+        server.getMethod("setVirtualSteps", Boolean::class.javaPrimitiveType).invoke(inst, true)
         System.setProperty("api.port", port.toString())
         println("server stand-in on http://127.0.0.1:$port")
     } catch (e: ClassNotFoundException) {
