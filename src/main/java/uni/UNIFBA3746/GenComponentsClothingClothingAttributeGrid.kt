@@ -51,16 +51,14 @@ open class GenComponentsClothingClothingAttributeGrid : VueComponent {
             val openOptions = optionPickerHandler(pickerFieldType, pickerTitle, pickerOptions, pickerMultiple, pickerCurrentValue, showPicker)
             // Named as its picker names the option, as the multi-select path does.
             fun updateTag(fieldType: String, newValue: String) {
-                val groups = if (fieldType == cascaderFieldType.value) cascaderGroupedOptions.value.groups else _uA(OptionGroup__1(parentCode = "", parentDisplayName = "", options = pickerOptions.value))
-                var label = newValue
-                for (group in groups) {
-                    for (opt in group.options) {
-                        if (opt.key == newValue) {
-                            label = opt.label
-                        }
+                var options = pickerOptions.value
+                if (fieldType == cascaderFieldType.value) {
+                    options = UTSArray<FilterOption>()
+                    for (group in cascaderGroupedOptions.value.groups) {
+                        options = options.concat(group.options)
                     }
                 }
-                updateTagValue(localItem, fieldType, newValue, label)
+                updateTagValue(localItem, fieldType, newValue, optionLabel(options, newValue))
             }
             val confirmInput = inputConfirmHandler(localItem, __ins)
             fun confirmInputFn(fieldType: String, value: String) {

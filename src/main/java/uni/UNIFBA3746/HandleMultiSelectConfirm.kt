@@ -11,13 +11,7 @@ fun handleMultiSelectConfirm(localItem: Ref<GetClothingResponse?>, pickerOptions
     }
     )
     for (value in selectedValues) {
-        var label = value
-        for (opt in pickerOptions.value) {
-            if (opt.key == value) {
-                label = opt.label
-            }
-        }
-        tags.push(ClothingTag(color_hex = "", display_name = label, tag_type = fieldType, tag_value = value))
+        tags.push(ClothingTag(color_hex = "", display_name = optionLabel(pickerOptions.value, value), tag_type = fieldType, tag_value = value))
     }
     item.tags = tags
     localItem.value = item
