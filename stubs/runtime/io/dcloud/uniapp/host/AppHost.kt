@@ -364,10 +364,18 @@ object AppHost {
 
     /** Call `method` of the cloud object `name` through the uniCloud client, with `params` as JSON (an array: several
      *  arguments); answers the result as JSON. */
+    /** Call a cloud object as the app imports it: its GenCloudObj… class (uni-sms-co → GenCloudObjUniSmsCo) and the plain method. */
     fun cloud(name: String, method: String, params: String): String {
+        val cls = try { Class.forName("uni.UNIFBA3746.GenCloudObj" + name.split('-').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }) }
+            catch (e: ClassNotFoundException) { return "! no cloud object " + name }
+        val m = cls.declaredMethods.firstOrNull { it.name == method && it.returnType == io.dcloud.uts.UTSPromise::class.java && it.isVarArgs }
+            ?: return "! " + name + " has no method " + method
+        val parsed = if (params.isEmpty()) null else io.dcloud.uts.JSON.parse(params)
+        val args: Array<Any?> = if (parsed == null) arrayOf() else if (parsed is io.dcloud.uts.UTSArray<*>) parsed.toTypedArray() else arrayOf(parsed)
         var out = "no answer"
         onLoop {
-            uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject(name).callMethod0(method, if (params.isEmpty()) null else io.dcloud.uts.JSON.parse(params))
+            (m.invoke(cls.getConstructor(uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject::class.java)
+                .newInstance(uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject(name)), args) as io.dcloud.uts.UTSPromise<*>)
                 .then({ r -> out = io.dcloud.uts.JSON.stringify(r) }, { e -> out = "! " + ((e as? Throwable)?.message ?: e.toString()) })
         }
         settle()
