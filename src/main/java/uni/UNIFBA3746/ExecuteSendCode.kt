@@ -52,7 +52,7 @@ suspend fun executeSendCode(
         // Lowercased so the English keywords match regardless of case.
         val errMsg = result.message.toLowerCase()
         // An error saying the code is still valid or already sent means a usable code exists
-        val isAlreadySent = errMsg.indexOf("有效") >= 0 || errMsg.indexOf("valid") >= 0 || errMsg.indexOf("already") >= 0 || errMsg.indexOf("已发送") >= 0
+        val isAlreadySent = errMsg.indexOf("有效") >= 0 || (errMsg.indexOf("valid") >= 0 && errMsg.indexOf("invalid") < 0) || errMsg.indexOf("already") >= 0 || errMsg.indexOf("已发送") >= 0
         if (isAlreadySent) {
             showToast(ShowToastOptions(
                 title = "验证码仍在有效期内，请直接输入之前收到的验证码",
