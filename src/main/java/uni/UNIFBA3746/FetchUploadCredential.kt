@@ -73,7 +73,7 @@ suspend fun fetchUploadCredential(
 		} else if (e is UTSError) {
 			errorMsg = e.message.takeIf { it != "" } ?: "未知错误"
 			console.error("[OSS] 获取凭证失败 [Error]:", e.message)
-		} else if (UTSAndroid.`typeof`(e) == "object") {
+		} else if (UTSAndroid.`typeof`(e) == "object" && (e as Any) is UTSJSONObject) {
 			val json = e as UTSJSONObject
 			console.error(
 				"[OSS] 获取凭证失败 [Object]: code=", json["code"] as Number?,
