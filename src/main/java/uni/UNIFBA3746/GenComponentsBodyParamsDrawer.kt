@@ -185,7 +185,7 @@ open class GenComponentsBodyParamsDrawer : VueComponent {
                 val text = temp_weight.value.trim()
                 if (text != "") {
                     val numVal = parseFloat(text)
-                    if (numVal < 20 || numVal > 200) {
+                    if (numVal.toDouble().isNaN() || numVal < 20 || numVal > 200) {
                         uni_showToast(ShowToastOptions(title = "请输入20-200kg的体重", icon = "none"))
                         return
                     }
