@@ -66,6 +66,7 @@ open class GenComponentsClothingClothingGridItem : VueComponent {
     val shimmerX = ref(-200);
     val shimmerTransition = ref(false);
     var shimmerTimer: Number? = null;
+    var startDelayTimer: Number? = null;
     // Only one start can be pending. A second call while the 50 ms timer waits returns early, so
     // timers never stack.
     fun startShimmer() {
@@ -124,7 +125,8 @@ open class GenComponentsClothingClothingGridItem : VueComponent {
         val delay = Math.floor(Math.random() * 1000);
         // The delay is a whole number of milliseconds from 0 to 999, so items in a grid don't
         // sweep in step.
-        setTimeout(fun() {
+        startDelayTimer = setTimeout(fun() {
+            startDelayTimer = null;
             if (props.isNew) {
                 startShimmer();
             }
@@ -135,6 +137,10 @@ open class GenComponentsClothingClothingGridItem : VueComponent {
     });
     // Stopping here clears a pending shimmer timer before the listeners are removed.
     onUnmounted(fun() {
+        if (startDelayTimer != null) {
+            clearTimeout(startDelayTimer!!);
+            startDelayTimer = null;
+        }
         stopShimmer();
         uni__off("shimmer-pause", pauseShimmer);
         uni__off("shimmer-resume", resumeShimmer);
