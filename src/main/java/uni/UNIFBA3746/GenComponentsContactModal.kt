@@ -106,6 +106,9 @@ open class GenComponentsContactModal : VueComponent {
                     refreshContactUs()
                     // 延迟 50ms 再显示 Modal
                     setTimeout(fun(){
+                        if (!props.visible) {
+                            return
+                        }
                         showModal.value = true
                         console.log("[ContactModal] showModal.value 设置为: true (setTimeout)")
                     }
