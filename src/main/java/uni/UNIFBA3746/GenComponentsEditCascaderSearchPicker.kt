@@ -402,7 +402,7 @@ open class GenComponentsEditCascaderSearchPicker : VueComponent {
                                 _cV(unref(GenUniModulesTmxUiComponentsXPullRefreshXPullRefreshClass), _uM("key" to 0, "ref_key" to "listRef", "ref" to listRef, "disabled-bottom" to true, "disabled-pull" to true, "mode" to "listview", "height" to "100%"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                     return _uA(
                                         _cE(Fragment, null, RenderHelpers.renderList(visibleOptions.value, fun(opt, idx, __index, _cached): Any {
-                                            return _cE("list-item", _uM("key" to opt.key, "type" to idx, "class" to "list-item", "id" to "option-" + opt.key, "style" to _nS(_uM("height" to "50px")), "onClick" to fun(){
+                                            return _cE("list-item", _uM("key" to opt.key + "-" + opt.groupCode, "type" to idx, "class" to "list-item", "id" to "option-" + opt.key + "-" + opt.groupCode, "style" to _nS(_uM("height" to "50px")), "onClick" to fun(){
                                                 onPickOption(opt);
                                             }), _uA(
                                                 _cE("view", _uM("class" to "list-item-wrap", "style" to _nS(_uM("border-bottom" to "1px solid #f5f5f5", "margin" to "0 16px"))), _uA(
