@@ -206,7 +206,7 @@ open class GenComponentsOutfitCardsOutfitCardDetailModal : VueComponent {
             }
             )
             // Immediate, so a modal mounted with visible already true copies it into showModal
-            // during setup. That change then runs the showModal watcher and starts the ring. Later
+            // during setup. The showModal watcher is also immediate, so it starts the ring. Later
             // prop changes are mirrored one way; showModal never writes back to the prop.
             watch({ -> __props.visible }, fun(newVal: Boolean){
                 showModal.value = newVal
@@ -227,12 +227,14 @@ open class GenComponentsOutfitCardsOutfitCardDetailModal : VueComponent {
                     stopBreathing()
                 }
             }
-            )
-            // showModal is cleared before "close" is sent. The showModal watcher may send "close"
-            // again if visible is still true when it runs.
+            , WatchOptions(immediate = true))
+            // showModal is cleared here. While visible is true the showModal watcher sends "close",
+            // so it is sent here only when visible is already false.
             var handleClose = fun(){
                 showModal.value = false
-                __ins.emit("close")
+                if (!__props.visible) {
+                    __ins.emit("close")
+                }
             }
             // tryOn is sent only for a non-null card, and it carries the card itself as the
             // payload.
