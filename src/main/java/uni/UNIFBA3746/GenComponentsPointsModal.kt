@@ -9,6 +9,7 @@ import io.dcloud.uniapp.vue._nCS
 import io.dcloud.uniapp.vue._nP
 import io.dcloud.uniapp.vue._pS
 import io.dcloud.uniapp.vue.getCurrentInstance
+import io.dcloud.uniapp.vue.withModifiers
 import io.dcloud.uniapp.vue.shared.isTrue
 import io.dcloud.uts.Map
 import io.dcloud.uts._uA
@@ -42,7 +43,7 @@ open class GenComponentsPointsModal : VueComponent {
                     return _cC("v-if", true)
                 }
                 return _cE("view", _uM("class" to "points-modal-mask", "onClick" to handleClose), _uA(
-                    _cE("view", _uM("class" to "points-modal"), _uA(
+                    _cE("view", _uM("class" to "points-modal", "onClick" to withModifiers(fun() {}, _uA("stop"))), _uA(
                         _cE("text", _uM("class" to "points-modal-title"), "我的积分"),
                         _cE("text", _uM("class" to "points-modal-desc"), "开通会员每月可获得积分"),
                         _cE("view", _uM("class" to "points-modal-btn", "onClick" to handleSubscribe), _uA(
