@@ -65,7 +65,9 @@ open class GenComponentsPointsRewardModal : VueComponent {
                     // keeps the node mounted until the fade-out finishes. Change both values
                     // together.
                     setTimeout(fun(){
-                        showPopup.value = false
+                        if (!props.visible) {
+                            showPopup.value = false
+                        }
                     }, 300) // 等待动画完成后再隐藏
                 }
             }
