@@ -52,7 +52,7 @@ open class GenComponentsSubmittingModal : VueComponent {
 
     constructor(__ins: ComponentInternalInstance) : super(__ins) {}
 
-    override fun data(): Map<String, Any> {
+    override fun data(): Map<String, Any?> {
         return _uM(
             "i18n" to (xConfig.i18n as Tmui4xI18nTml)
         )
@@ -124,7 +124,7 @@ open class GenComponentsSubmittingModal : VueComponent {
             val hideLater = fun() {
                 visibleRef.value = false
                 setTimeout(fun(){
-                    if (visibleRef.value) {
+                    if (visibleRef.value && !__props.visible) {
                         console.log("[SubmittingModal] 第一次关闭失败，重试关闭")
                         visibleRef.value = false
                     }
@@ -151,7 +151,9 @@ open class GenComponentsSubmittingModal : VueComponent {
                     if (remaining > 0) {
                         console.log("[SubmittingModal] 延迟关闭弹窗: " + remaining.toString(10) + "ms")
                         setTimeout(fun(){
-                            hideLater()
+                            if (!__props.visible) {
+                                hideLater()
+                            }
                         }
                         , remaining)
                     } else {
