@@ -89,6 +89,7 @@ open class GenComponentsTryOnModelDetailModal : VueComponent {
                 return sourceFaceUrl.value != "" || sourceBodyUrl.value != ""
             }
             )
+            var loadSeq = 0
             // Fetches the model detail and fills the final image and the source face/body images
             val loadDetail = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
@@ -97,18 +98,17 @@ open class GenComponentsTryOnModelDetailModal : VueComponent {
                     if (__props.modelId == "") {
                         return@w
                     }
-                    // A call made while another fetch is in flight returns at once and is not
-                    // queued, so only the first of overlapping requests runs.
-                    if (isLoading.value) {
-                        return@w
-                    }
+                    // Each call gets a sequence number; only the latest of overlapping requests
+                    // applies its response.
+                    loadSeq += 1
+                    val seq = loadSeq
                     // Set before the await so that watchers firing during the request see the flag
                     // and skip.
                     isLoading.value = true
                     try {
                         val response = await(getTryonModelsByModelId(__props.modelId)) as UTSJSONObject
                         val detail = parseTryOnModelDetailResponse(response)
-                        if (detail != null) {
+                        if (detail != null && seq == loadSeq) {
                             // An empty image_url from the detail falls back to the imageUrl prop,
                             // so the card shows the list image rather than the placeholder.
                             finalImageUrl.value = if (detail.image_url != "") {
@@ -123,9 +123,14 @@ open class GenComponentsTryOnModelDetailModal : VueComponent {
                         }
                     }
                      catch (e: Throwable) { } finally {
-                        // Errors from the request or the cast are swallowed; the flag is reset
-                        // here in every case so the next open or id change can fetch again.
-                        isLoading.value = false
+                        // Errors from the request or the cast are swallowed; the latest request
+                        // resets the flag and falls back to the imageUrl prop if nothing is shown.
+                        if (seq == loadSeq) {
+                            isLoading.value = false
+                            if (finalImageUrl.value == "") {
+                                finalImageUrl.value = __props.imageUrl
+                            }
+                        }
                     }
                 })
             }
@@ -189,9 +194,7 @@ open class GenComponentsTryOnModelDetailModal : VueComponent {
                 emit("restore")
             }
             val onPrev = fun(){
-                // Navigation is blocked while a fetch runs because loadDetail drops any call made
-                // while isLoading is true; a modelId changed mid-fetch would otherwise never be
-                // loaded.
+                // Navigation is blocked while a fetch runs.
                 if (isLoading.value) {
                     return
                 }
