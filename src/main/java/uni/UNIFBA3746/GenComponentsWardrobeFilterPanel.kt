@@ -137,10 +137,10 @@ open class GenComponentsWardrobeFilterPanel : VueComponent {
                 }
                 val actualTagType = selectedKey.tagType ?: tagType
                 // An option in the category section may carry its own tagType (for example
-                // wear_layer). Because category and wear_layer exclude each other, picking it
-                // deletes the other key first. With {category: x}, picking a wear_layer option y
-                // leaves {wear_layer: y}.
-                if (tagType == "category" && selectedKey.tagType != null) {
+                // wear_layer). Because category and wear_layer exclude each other, picking any
+                // option in this section deletes the other key first. With {category: x}, picking
+                // a wear_layer option y leaves {wear_layer: y}.
+                if (tagType == "category") {
                     var i: Number = 0
                     while(i < categoryTagTypes.length){
                         val t = categoryTagTypes[i]!!
