@@ -96,6 +96,7 @@ open class GenComponentsWardrobeFilterScrollBar(__ins: ComponentInternalInstance
                     scrollLeft.value = 0
                     setTimeout(fun() {
                         isHiding = false
+                        setFilterScrolling(false)
                     }, 350)
                     return
                 }
@@ -107,6 +108,7 @@ open class GenComponentsWardrobeFilterScrollBar(__ins: ComponentInternalInstance
                         val items = res[0] as UTSArray<NodeInfo>
                         if(numberEquals(items.length, 0)) {
                             console.log("[FilterScrollBar] items \u4e3a\u7a7a")
+                            setFilterScrolling(false)
                             return
                         }
                         console.log("[FilterScrollBar] \u83b7\u53d6\u5230", items.length, "\u4e2a\u6807\u7b7e")
@@ -146,6 +148,7 @@ open class GenComponentsWardrobeFilterScrollBar(__ins: ComponentInternalInstance
                                 scrollLeft.value = finalScroll
                                 setTimeout(fun() {
                                     isHiding = false
+                                    setFilterScrolling(false)
                                 }, 350)
                             } else {
                                 // Without the scroll view's size the tag cannot be centered, so it
@@ -155,11 +158,13 @@ open class GenComponentsWardrobeFilterScrollBar(__ins: ComponentInternalInstance
                                 scrollLeft.value = totalWidth
                                 setTimeout(fun() {
                                     isHiding = false
+                                    setFilterScrolling(false)
                                 }, 350)
                             }
                         })
                     } else {
                         console.log("[FilterScrollBar] SelectorQuery \u7ed3\u679c\u4e3a\u7a7a")
+                        setFilterScrolling(false)
                     }
                 })
             }
@@ -176,7 +181,7 @@ open class GenComponentsWardrobeFilterScrollBar(__ins: ComponentInternalInstance
             }
 
             fun onScrollEnd(e: UniScrollEvent) {
-                // Only the end of a programmatic scroll calls setFilterScrolling(false); a scroll
+                // Only a programmatic scroll ends with setFilterScrolling(false); a scroll
                 // the user starts does not.
                 if(isHiding) {
                     console.log("[FilterScrollBar] scrollend - \u7a0b\u5e8f\u89e6\u53d1\u7684\u6eda\u52a8\u52a8\u753b\u7ed3\u675f")
