@@ -221,7 +221,7 @@ open class GenComponentsWardrobeWardrobePanelContent : VueComponent {
             val timerId = ref<Number>(-1)
             val autoLoadAttempt = ref<Number>(0)
             // Only handleQuery sets this to false, either after the first page or when a query
-            // throws. While it is true, the skeleton overlay covers the list.
+            // throws or returns null. While it is true, the skeleton overlay covers the list.
             var isFirstLoading = ref(true)
             // A missing filterVersion counts as 0, so setting it to 0 from null does not reload.
             // Reload is only triggered when queryFn is set; in emit mode a version change does
@@ -345,6 +345,7 @@ open class GenComponentsWardrobeWardrobePanelContent : VueComponent {
                         // with no totalChange or dataChange emitted.
                         if (response == null) {
                             console.log(("[WardrobePanelContent] " + props.tabKey.toString() + " response 为 null，调用 completeByError"))
+                            isFirstLoading.value = false
                             pagingRef.value?.`$callMethod`("completeByError")
                             return@w
                         }
