@@ -160,10 +160,11 @@ open class GenPagesRewardCenterIndex : Page {
                         } else {
                             await(loadAll());
                         }
-                        // Both branches end here and hand over the whole tasks list, not a slice
-                        // for pageNo and pageSize. pageSize is only logged. This line is reached
+                        // Page 1 and a pull-down hand over the whole tasks list, not a slice for
+                        // pageNo and pageSize. Later pages hand over an empty list, since page 1
+                        // already holds every task. pageSize is only logged. This line is reached
                         // only if the awaited call did not throw.
-                        paging.value?.complete(tasks.value as UTSArray<Any>);
+                        paging.value?.complete(if (numberEquals(pageNo, 1) || from == "user-pull-down") tasks.value as UTSArray<Any> else UTSArray<Any>());
                     }
                      catch (e: Throwable) {
                         console.error("数据加载失败:", e);
@@ -210,7 +211,7 @@ open class GenPagesRewardCenterIndex : Page {
                                         )),
                                         _cE("view", _uM("class" to "asset-item"), _uA(
                                             _cE("text", _uM("class" to "asset-icon"), "🪙"),
-                                            _cE("text", _uM("class" to "asset-amount"), _tD(unref(summary).coins ?: 32100), 1)
+                                            _cE("text", _uM("class" to "asset-amount"), _tD(unref(summary).coins ?: 0), 1)
                                         ))
                                     ))
                                 )),
