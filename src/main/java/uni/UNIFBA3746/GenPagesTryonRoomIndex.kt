@@ -164,12 +164,13 @@ open class GenPagesTryonRoomIndex : Page {
             // ==================== 试穿 ====================
             val fetchDisplay = tryonDisplay.fetchDisplay
             // 试穿结束后刷新试衣篓（已试穿过的搭配改为缓存价），失败时弹出失败弹窗
-            onTryonFinished = fun(failedMessage: String?) {
+            val tryonFinishedHandler = fun(failedMessage: String?) {
                 basket.fetchBasket()
                 if (failedMessage != null) {
                     tryonModals.showTryOnFailedModal(failedMessage)
                 }
             }
+            onTryonFinished = tryonFinishedHandler
             if (!tryonCallbacksBound) {
                 tryonCallbacksBound = true
                 tryonTask.registerOnTryonComplete(fun(_: String, _: String) {
@@ -260,6 +261,9 @@ open class GenPagesTryonRoomIndex : Page {
             })
             onUnload(fun() {
                 outfitSave.clearSaveBtnCollapseTimer()
+                if (onTryonFinished === tryonFinishedHandler) {
+                    onTryonFinished = null
+                }
             })
             val queryClothes = fun(params: UTSJSONObject): UTSPromise<UTSJSONObject?> {
                 return getWardrobeClothes(params) as UTSPromise<UTSJSONObject?>
