@@ -113,6 +113,7 @@ open class GenPagesVerifyCodeIndex : Page {
             val countdown = ref<Number>(60);
             // 0 means no timer is running. onUnmounted relies on this to skip clearInterval.
             var intervalId: Number = 0;
+            var isResending = false;
             // This is a fallback width until getSystemInfo succeeds in onMounted. Sizes are laid
             // out at 375 first and recomputed when the real width arrives.
             val screenWidth = ref<Number>(375);
@@ -286,10 +287,15 @@ open class GenPagesVerifyCodeIndex : Page {
             val handleResend = fun(): UTSPromise<Unit> {
                 return wrapUTSPromise(suspend w@{
                     // Resend is ignored while the countdown runs, even if the link is triggered.
-                    if (isCountingDown.value) {
+                    if (isCountingDown.value || isResending) {
                         return@w;
                     }
-                    val result = await(sendVerificationCode(phone.value));
+                    isResending = true;
+                    val result = try {
+                        await(sendVerificationCode(phone.value))
+                    } finally {
+                        isResending = false;
+                    };
                     if (result.success) {
                         uni_showToast(ShowToastOptions(title = "验证码已重新发送", icon = "none"));
                         startCountdown();
@@ -300,7 +306,7 @@ open class GenPagesVerifyCodeIndex : Page {
                         // A failure whose message says a code is still valid or already sent is
                         // treated as a soft failure. The user is told to reuse the earlier code,
                         // and the countdown restarts to block repeated requests.
-                        val isAlreadyValid = lowerMessage.indexOf("有效") >= 0 || lowerMessage.indexOf("valid") >= 0 || lowerMessage.indexOf("already") >= 0 || lowerMessage.indexOf("已发送") >= 0;
+                        val isAlreadyValid = lowerMessage.indexOf("有效") >= 0 || (lowerMessage.indexOf("valid") >= 0 && lowerMessage.indexOf("invalid") < 0) || lowerMessage.indexOf("already") >= 0 || lowerMessage.indexOf("已发送") >= 0;
                         if (isAlreadyValid) {
                             uni_showToast(ShowToastOptions(title = "验证码仍在有效期内，请直接输入之前收到的验证码", icon = "none"));
                             startCountdown();
