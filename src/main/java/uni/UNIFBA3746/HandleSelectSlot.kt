@@ -71,8 +71,8 @@ suspend fun handleSelectSlot(
 	updateBasketSlot(position, item.id).then { bgResult ->
 		if (!bgResult.success && bgResult.errorMessage != null) {
 			// Runs only after the success toast and dialog close, because the update is not
-			// awaited. A failure with no errorMessage leaves the slot filled, and a rejection is
-			// dropped by the empty catch.
+			// awaited. A failure with no errorMessage leaves the slot filled, and a rejection
+			// clears the slot in the catch.
 			removeItem(position)
 			showToast(ShowToastOptions(
 				title = bgResult.errorMessage!!,
@@ -80,7 +80,14 @@ suspend fun handleSelectSlot(
 				duration = 2000
 			))
 		}
-	}.`catch` { }
+	}.`catch` {
+		removeItem(position)
+		showToast(ShowToastOptions(
+			title = "无法添加",
+			icon = "none",
+			duration = 2000
+		))
+	}
 
 	// 显示添加成功提示
 	showToast(ShowToastOptions(
