@@ -210,15 +210,15 @@ suspend fun submitRecommendation(content: String, method: String) {
             submitError.value = "API 返回空响应"
         }
     } catch (e: Throwable) {
-        val apiError = e as ApiError
+        val apiError = e as? ApiError
         // Handle insufficient points error
-        val errCode = apiError.code ?: 0
+        val errCode = apiError?.code ?: 0
         // Code 7100 takes the points path. It fills the modal values and returns before
         // submitError is set or an error message is added. The finally block still clears
         // isSubmitting.
         if (numberEquals(errCode, 7100)) {
             // Get required_points from e.data if available
-            val errData = apiError.data as UTSJSONObject?
+            val errData = apiError?.data as UTSJSONObject?
             val required = if (errData != null) ((errData.get("required_points") as Number?) ?: 0) else 0
             val current = if (errData != null) ((errData.get("current_points") as Number?) ?: 0) else 0
             // Store values for modal display
@@ -232,7 +232,7 @@ suspend fun submitRecommendation(content: String, method: String) {
             console.log("[useAIAssistant] 积分不足: required=", required, ", current=", current)
             return
         }
-        val errorMsg = apiError.message ?: "提交失败"
+        val errorMsg = apiError?.message ?: "提交失败"
         submitError.value = errorMsg
         console.error("[useAIAssistant] 提交推荐请求失败:", e)
         
