@@ -86,6 +86,8 @@ fun useMembership(): UseMembershipReturn {
 					benefits.value = list
 				} catch (e: Throwable) {
 					console.error("[useMembership] 获取会员权益失败:", e)
+					benefits.value = UTSArray<BenefitItem>()
+					throw e
 				} finally {
 					isLoadingBenefits.value = false
 				}
