@@ -74,16 +74,16 @@ fun useModelGeneration(): UseModelGenerationReturn {
                 if (hadGenerating && generatingCount.value == 0) {
                     fetchModelsInternal()
                 }
-                // WebSocket 未连接时，有生成中任务则每 2 秒轮询一次
-                if (generatingCount.value > 0 && !polling && !webSocket.isConnected.value) {
-                    polling = true
-                    setTimeout(fun() {
-                        polling = false
-                        fetchActiveModelGenerationTasks()
-                    }, 2000)
-                }
             } catch (e: Throwable) {
                 console.warn("[ModelGeneration] fetchActiveModelGenerationTasks failed:", e)
+            }
+            // WebSocket 未连接时，有生成中任务则每 2 秒轮询一次（请求失败时也继续）
+            if (generatingCount.value > 0 && !polling && !webSocket.isConnected.value) {
+                polling = true
+                setTimeout(fun() {
+                    polling = false
+                    fetchActiveModelGenerationTasks()
+                }, 2000)
             }
         })
     }
