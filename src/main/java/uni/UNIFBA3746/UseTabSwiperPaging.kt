@@ -165,6 +165,7 @@ fun useTabSwiperPaging(deps: UseTabSwiperPagingDeps): UseTabSwiperPagingReturn {
                 }
             }
             if (target >= 0 && !numberEquals(target, currentGlobalIndex.value)) {
+                loadedItemsFilterVersion.value.delete(currentGlobalIndex.value)
                 pagingRefs.delete(currentGlobalIndex.value.toString())
                 currentGlobalIndex.value = target
                 localSwiperIndex.value = target
