@@ -104,16 +104,16 @@ fun useTryonTask(): UseTryonTaskReturn {
                 if (gone.length > 0) {
                     await(settleTasks(gone))
                 }
-                // WebSocket 未连接时，有进行中任务则每 2 秒轮询一次
-                if (list.length > 0 && !polling && !webSocket.isConnected.value) {
-                    polling = true
-                    setTimeout(fun() {
-                        polling = false
-                        fetchActiveTryonTasks()
-                    }, 2000)
-                }
             } catch (e: Throwable) {
                 console.warn("[TryonTask] fetchActiveTryonTasks failed:", e)
+            }
+            // WebSocket 未连接时，有进行中任务则每 2 秒轮询一次（请求失败时也继续）
+            if (activeTryonTasks.value.length > 0 && !polling && !webSocket.isConnected.value) {
+                polling = true
+                setTimeout(fun() {
+                    polling = false
+                    fetchActiveTryonTasks()
+                }, 2000)
             }
         })
     }
