@@ -119,7 +119,7 @@ open class GenComponentsPrecheckProgressModal : VueComponent {
                 showModal.value = false;
                 // Retry in case the first close did not take effect
                 setTimeout(fun() {
-                    if (showModal.value) {
+                    if (showModal.value && !props.visible) {
                         console.log("[PrecheckProgressModal] 第一次关闭失败，重试关闭");
                         showModal.value = false;
                     }
@@ -142,7 +142,9 @@ open class GenComponentsPrecheckProgressModal : VueComponent {
                     if (remaining > 0) {
                         console.log("[PrecheckProgressModal] 延迟关闭弹窗: " + remaining.toString(10) + "ms");
                         setTimeout(fun() {
-                            closeModal();
+                            if (!props.visible) {
+                                closeModal();
+                            }
                         }, remaining);
                     } else {
                         closeModal();
