@@ -13,6 +13,7 @@ import org.junit.jupiter.api.BeforeAll
 import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
+import stubserver.Catalog
 import stubserver.StubServer
 import uni.UNIFBA3746.LoginForm
 import uni.UNIFBA3746.useAIAssistant
@@ -242,10 +243,12 @@ class HomeJobsTest {
     @Test
     fun homeShowsModelPointsGreetingAndNewcomerGiftOnce() {
         home()
+        // the greeting follows the hour: 今天也要美美的 in the morning, 明天穿什么 in the evening
+        val greeting = Catalog.greeting(java.time.LocalTime.now().hour, "").first.substringAfter('！')
         var page = AppHost.render()
         assertEquals("pages/index/index", AppHost.currentRoute())
         assertTrue(page.contains("(image model-f.png)") && page.contains("[tap] 200"), page)
-        assertTrue(page.contains("今天也要美美的"), page)
+        assertTrue(page.contains(greeting), page)
         assertTrue(page.contains("新用户专属福利 送你 200 积分"), page)
         AppHost.tap("开始体验")
         AppHost.settle()
@@ -253,12 +256,12 @@ class HomeJobsTest {
         assertEquals(0, (call("GET", "/alerts/pending")["alerts"] as List<*>).size)
         AppHost.advance(3000)
         page = AppHost.render()
-        assertFalse(page.contains("今天也要美美的") || page.contains("新用户专属福利"), page)
+        assertFalse(page.contains(greeting) || page.contains("新用户专属福利"), page)
         // the greeting shows once a day
         AppHost.open("/pages/notifications/index")
         AppHost.back()
         AppHost.settle()
-        assertFalse(AppHost.render().contains("今天也要美美的"))
+        assertFalse(AppHost.render().contains(greeting))
     }
 
     @Test
