@@ -21,7 +21,7 @@ import uni.UNIFBA3746.validatePhone
 import java.io.File
 import java.nio.file.Files
 
-/** Sign-in and account jobs (J2–J8, J37–J43, J59, J60) through the host, against the server stand-in. */
+/** Sign-in and account jobs through the host, against the server stand-in. */
 class AuthJobsTest {
     companion object {
         private var seq = (System.currentTimeMillis() % 10_000_000L).toInt()
@@ -87,7 +87,7 @@ class AuthJobsTest {
     // ---------- jobs ----------
 
     @Test
-    fun j2_sendCodeStartsSixtySecondCountdown() {
+    fun sendCodeStartsSixtySecondCountdown() {
         val phone = newPhone()
         AppHost.open("/pages/login/index")
         AppHost.input("请输入手机号码", phone)
@@ -101,7 +101,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j3_newPhoneGoesToOnboardingAndReturningPhoneDoesNot() {
+    fun newPhoneGoesToOnboardingAndReturningPhoneDoesNot() {
         val phone = newPhone()
         login(phone)
         assertTrue(route().contains("pages/onboarding/gender"), route())
@@ -117,7 +117,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j4_agreementDrawerRefusalAndAgreementModal() {
+    fun agreementDrawerRefusalAndAgreementModal() {
         AppHost.open("/pages/login/index")
         tap("登录")
         tap("不同意")
@@ -130,7 +130,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j5_appleAndCountryCodeOnlyShowToasts() {
+    fun appleAndCountryCodeOnlyShowToasts() {
         AppHost.open("/pages/login/index")
         tap("+86")
         assertEquals("暂只支持中国大陆手机号", lastToast())
@@ -141,7 +141,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j6_verifyCodePageLogsInOnSixDigits() {
+    fun verifyCodePageLogsInOnSixDigits() {
         val phone = newPhone()
         AppHost.open("/pages/login/index")
         AppHost.input("请输入手机号码", phone)
@@ -155,7 +155,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j7_onboardingGenderAndBirthdayReachServer() {
+    fun onboardingGenderAndBirthdayReachServer() {
         login(newPhone())
         tap("男生")
         tap("2000-01-01")
@@ -172,7 +172,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j8_onboardingStylesAreSaved() {
+    fun onboardingStylesAreSaved() {
         login(newPhone())
         tap("下一步")
         tap("通勤风")
@@ -184,7 +184,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j43_stylePreferencesChangeSaveAndReset() {
+    fun stylePreferencesChangeSaveAndReset() {
         login(newPhone())
         tap("下一步")
         tap("通勤风")
@@ -204,7 +204,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j37_mePageShowsNicknameAndPoints() {
+    fun mePageShowsNicknameAndPoints() {
         AppHost.open("/pages/me/index")
         assertTrue(page().contains("未登录"))
         val phone = newPhone()
@@ -220,7 +220,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j38_bodyParamsSaveAndReload() {
+    fun bodyParamsSaveAndReload() {
         login(newPhone())
         AppHost.open("/pages/me/index")
         tap("身材尺码")
@@ -234,7 +234,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j39_contactUsOpensAndCloses() {
+    fun contactUsOpensAndCloses() {
         login(newPhone())
         AppHost.open("/pages/me/index")
         assertFalse(page().contains("关闭"))
@@ -246,7 +246,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j40_fiveQuickTapsToggleTheTestMenu() {
+    fun fiveQuickTapsToggleTheTestMenu() {
         AppHost.open("/pages/me/index")
         assertFalse(page().contains("测试登录页"))
         repeat(5) { tap("更多功能"); AppHost.advance(500) }
@@ -259,7 +259,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j41_securityShowsMaskedPhoneAndLeadsToDeletion() {
+    fun securityShowsMaskedPhoneAndLeadsToDeletion() {
         val phone = newPhone()
         login(phone)
         AppHost.open("/pages/account/security")
@@ -271,7 +271,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j42_deleteAccountNeedsNoticeAndConfirm() {
+    fun deleteAccountNeedsNoticeAndConfirm() {
         val phone = newPhone()
         login(phone)
         AppHost.open("/pages/account/delete-account")
@@ -290,7 +290,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j59_accountEditsNicknameGenderBirthday() {
+    fun accountEditsNicknameGenderBirthday() {
         login(newPhone())
         AppHost.open("/pages/account/index")
         tap("昵称")
@@ -314,7 +314,7 @@ class AuthJobsTest {
     }
 
     @Test
-    fun j60_logoutClearsStoredUserAndToken() {
+    fun logoutClearsStoredUserAndToken() {
         login(newPhone())
         AppHost.open("/pages/account/index")
         tap("退出登录")

@@ -26,7 +26,7 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
-/** J9–J21 and J56: home, models, alerts, greeting, AI assistant and model creation. */
+/** Home, models, alerts, greeting, AI assistant and model creation. */
 class HomeJobsTest {
     @TempDir
     lateinit var dir: File
@@ -305,7 +305,7 @@ class HomeJobsTest {
         // the outfits are built from the user's own clothing
         val mine = (call("GET", "/wardrobe/clothes?page=1&page_size=50&wardrobe_type=my_wardrobe")["items"] as List<*>).map { (it as Map<*, *>)["clothing_id"] }
         assertTrue(mine.any { page.contains("[image $it.") }, page)
-        // J19: feedback and save-as-card reach the server; saving again is answered from the map
+        // feedback and save-as-card reach the server; saving again is answered from the map
         AppHost.tap("icon-like.png")
         AppHost.settle()
         assertEquals("已记录您的喜好", AppHost.toasts.last())

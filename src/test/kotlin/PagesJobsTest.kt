@@ -17,7 +17,7 @@ import uni.UNIFBA3746.GenCloudObjUniSmsCo
 import uni.UNIFBA3746.GenCloudObjUniStatReceiver
 import uts.sdk.modules.DCloudUniCloudClient.InternalUniCloudCloudObject
 
-/** J45–J49: notifications, medals, reward center, vote result and the link-import page; the uniCloud cloud objects. */
+/** Notifications, medals, reward center, vote result and the link-import page; the uniCloud cloud objects. */
 class PagesJobsTest {
     companion object {
         @JvmStatic @BeforeAll fun server() {

@@ -24,7 +24,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** J44 purchase records, J57 buy membership, J58 restore purchases, J61 buy a points pack; the login/agreement gates and order polling. */
+/** Purchase records, buying membership, restoring purchases, buying a points pack; the login/agreement gates and order polling. */
 class PurchaseJobsTest {
     @TempDir
     lateinit var dir: File

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.io.TempDir
 import java.io.File
 import stubserver.StubServer
 
-/** J1: the guide page; the last slide's 立即体验 leads to login without a token, to the home tab with one. */
+/** The guide page; the last slide's 立即体验 leads to login without a token, to the home tab with one. */
 class StartJobsTest {
     companion object {
         @JvmStatic @BeforeAll fun server() {

@@ -12,7 +12,7 @@ import stubserver.StubServer
 import stubserver.User
 import java.io.File
 
-/** J50–J55: the try-on room (basket slots, slot preview, one-key try-on, save as outfit, pending actions, tabs). */
+/** The try-on room (basket slots, slot preview, one-key try-on, save as outfit, pending actions, tabs). */
 class TryonRoomJobsTest {
     @TempDir
     lateinit var dir: File

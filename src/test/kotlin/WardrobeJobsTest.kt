@@ -40,7 +40,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 
-/** J22–J36: wardrobe lists, clothing detail, adding clothing, recognition detail; and the rules they rest on. */
+/** Wardrobe lists, clothing detail, adding clothing, recognition detail; and the rules they rest on. */
 class WardrobeJobsTest {
     @TempDir
     lateinit var dir: File
