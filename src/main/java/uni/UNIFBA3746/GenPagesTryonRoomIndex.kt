@@ -189,7 +189,7 @@ open class GenPagesTryonRoomIndex : Page {
                         await(tryonTask.fetchActiveTryonTasks())
                         return@w true
                     } catch (e: Throwable) {
-                        if (e is ApiError && numberEquals(e.code, 7100)) {
+                        if (e is ApiError && numberEquals(e.code, CODE_INSUFFICIENT_BALANCE)) {
                             val errorData = e.data as UTSJSONObject?
                             insufficientRequiredPoints.value = (errorData?.get("required_points") as Number?) ?: 0
                             insufficientCurrentPoints.value = (errorData?.get("current_points") as Number?) ?: 0

@@ -131,7 +131,7 @@ internal suspend fun _processAlbumUploadAsync(
             val apiError = error as ApiError
             val errorCode = apiError.code
             // 7100: 积分不足
-            if (numberEquals(errorCode ?: 0, 7100)) {
+            if (numberEquals(errorCode ?: 0, CODE_INSUFFICIENT_BALANCE)) {
                 // 积分不足：显示积分不足弹窗
                 val errorData = apiError.data as UTSJSONObject?
                 var required: Number = (errorData?.get("required_points") as Number?)

@@ -216,7 +216,7 @@ suspend fun submitRecommendation(content: String, method: String) {
         // Code 7100 takes the points path. It fills the modal values and returns before
         // submitError is set or an error message is added. The finally block still clears
         // isSubmitting.
-        if (numberEquals(errCode, 7100)) {
+        if (numberEquals(errCode, CODE_INSUFFICIENT_BALANCE)) {
             // Get required_points from e.data if available
             val errData = apiError?.data as UTSJSONObject?
             val required = if (errData != null) ((errData.get("required_points") as Number?) ?: 0) else 0
