@@ -75,8 +75,7 @@ open class GenPagesAccountIndex : Page {
             val showBirthdayModal = ref(false)
             val tempBirthday = ref("")
             // 生日可选范围截止到今天
-            val now = Date()
-            val maxDate = "${now.getFullYear().toInt()}-${(now.getMonth().toInt() + 1).toString().padStart(2, '0')}-${now.getDate().toInt().toString().padStart(2, '0')}"
+            val maxDate = formatDate(Date())
             val showPrivacyModal = ref(false)
             val nicknameText = computed<String>(fun(): String {
                 return userInfo.value?.nickname ?: ""
