@@ -152,7 +152,8 @@ open class GenPagesRewardCenterIndex : Page {
                     console.log("queryList", pageNo, pageSize, from);
                     try {
                         // First page or pull-down refreshes everything, later pages load the rest
-                        if (numberEquals(pageNo, 1) || from == "user-pull-down") {
+                        val fromStart = numberEquals(pageNo, 1) || from == "user-pull-down"
+                        if (fromStart) {
                             // Page 1 and a user pull-down both go through refresh. Every other
                             // page number goes through loadAll, so paging past page 1 never calls
                             // refresh.
@@ -164,7 +165,7 @@ open class GenPagesRewardCenterIndex : Page {
                         // pageNo and pageSize. Later pages hand over an empty list, since page 1
                         // already holds every task. pageSize is only logged. This line is reached
                         // only if the awaited call did not throw.
-                        paging.value?.complete(if (numberEquals(pageNo, 1) || from == "user-pull-down") tasks.value as UTSArray<Any> else UTSArray<Any>());
+                        paging.value?.complete(if (fromStart) tasks.value as UTSArray<Any> else UTSArray<Any>());
                     }
                      catch (e: Throwable) {
                         console.error("数据加载失败:", e);
