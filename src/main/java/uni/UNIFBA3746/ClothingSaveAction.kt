@@ -39,7 +39,9 @@ internal class ClothingSaveAction(
                 clothingID = clothingId.value,
                 price = if (pendingChanges.value["price"] != null) pendingChanges.value["price"] as Number else clothingItem.value!!.price,
                 size = if (pendingChanges.value["size"] != null) pendingChanges.value["size"] as String else clothingItem.value!!.size,
-                tags = if (pendingChanges.value["tags"] != null) pendingChanges.value["tags"] as UTSArray<UpdateClothingTagDTO> else UTSArray(),
+                tags = if (pendingChanges.value["tags"] != null) pendingChanges.value["tags"] as UTSArray<UpdateClothingTagDTO> else clothingItem.value!!.tags.map(fun(tag: ClothingTag): UpdateClothingTagDTO {
+                    return UpdateClothingTagDTO(tag_type = tag.tag_type, tag_value = tag.tag_value)
+                }),
                 user_note = if (pendingChanges.value["user_note"] != null) pendingChanges.value["user_note"] as String else clothingItem.value!!.user_note,
                 wardrobe_type = if (pendingChanges.value["wardrobe_type"] != null) pendingChanges.value["wardrobe_type"] as String else clothingItem.value!!.wardrobe_type,
                 wear_count = if (pendingChanges.value["wear_count"] != null) pendingChanges.value["wear_count"] as Number else clothingItem.value!!.wear_count
