@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubserver.StubServer
 import uni.UNIFBA3746.FlatFilterItem
+import uni.UNIFBA3746.GenComponentsUploadProgressModalClass
 import uni.UNIFBA3746.TryonRoomPagingConfig
 import uni.UNIFBA3746.getMergedExtraParams
 import uni.UNIFBA3746.globalConfigCache
@@ -32,6 +33,7 @@ import io.dcloud.uts.Map as UMap
 import io.dcloud.uts.UTSArray
 import io.dcloud.uts.UTSJSONObject
 import io.dcloud.uts.UTSPromise
+import io.dcloud.uts._uM
 import java.awt.image.BufferedImage
 import javax.imageio.ImageIO
 import java.io.File
@@ -350,6 +352,22 @@ class WardrobeJobsTest {
         AppHost.tap("知道了")
         waitFor("recognised items") { images(AppHost.render()).size == 2 }
         assertEquals(2, clothes().size)
+    }
+
+    @Test
+    fun uploadProgressShownAgainWithinItsMinimumTimeStaysOpen() {
+        var closes = 0
+        fun props(visible: Boolean) = _uM("visible" to visible, "stage" to "uploading", "progress" to 50, "currentIndex" to 1,
+            "totalCount" to 2, "onClose" to fun() { closes++ })
+        AppHost.mount(GenComponentsUploadProgressModalClass, props(false))
+        AppHost.setProps(props(true))
+        AppHost.advance(100)
+        // hidden 100 ms after it opened, then a second upload shows it again before the 500 ms are up
+        AppHost.setProps(props(false))
+        AppHost.setProps(props(true))
+        AppHost.advance(1000)
+        assertTrue(AppHost.render().contains("正在上传..."), AppHost.render())
+        assertEquals(0, closes)
     }
 
     @Test

@@ -42,11 +42,11 @@ open class GenComponentsUploadProgressModal : VueComponent {
             var closeTimeRef: Number = 0
             val MIN_MODAL_DISPLAY_TIME: Number = 500
             // Clears show, then checks again after 100 ms and clears it a second time if it is
-            // still true.
+            // still true and the visible prop is still false.
             val stopShow = fun(){
                 show.value = false
                 setTimeout(fun(){
-                    if (show.value) {
+                    if (show.value && !__props.visible) {
                         console.log("[UploadProgressModal] 第一次关闭失败，重试关闭")
                         show.value = false
                     }
@@ -65,12 +65,14 @@ open class GenComponentsUploadProgressModal : VueComponent {
                     // Keep the modal open for at least MIN_MODAL_DISPLAY_TIME ms after it was shown
                     val elapsedTime = Math.max(0, MIN_MODAL_DISPLAY_TIME - (Date.now() - closeTimeRef))
                     // Example: shown at t=1000 and hidden at t=1200 gives max(0, 500 - 200) = 300,
-                    // so stopShow runs 300 ms later; hidden at t=1600 gives 0 and it closes at
-                    // once.
+                    // so stopShow runs 300 ms later unless visible is true again by then; hidden
+                    // at t=1600 gives 0 and it closes at once.
                     if (elapsedTime > 0) {
                         console.log("[UploadProgressModal] 延迟关闭弹窗: " + elapsedTime.toString(10) + "ms (避免动画期间关闭请求被丢弃)")
                         setTimeout(fun(){
-                            stopShow()
+                            if (!__props.visible) {
+                                stopShow()
+                            }
                         }, elapsedTime)
                     } else {
                         stopShow()
