@@ -107,6 +107,7 @@ class PagesJobsTest {
 
     @Test
     fun linkImportPastesParsesAndImports() {
+        AppHost.open("/pages/medals/index")
         AppHost.open("/pages/affiliate-import/index")
         AppHost.tap("粘贴")
         assertEquals("剪贴板为空", AppHost.toasts.last())
@@ -120,8 +121,10 @@ class PagesJobsTest {
         AppHost.tap("导入到衣橱")
         AppHost.advance(1000)
         assertEquals("已添加到衣橱", AppHost.toasts.last())
-        AppHost.advance(1500)
-        assertEquals("pages/guide/index", AppHost.currentRoute())
+        // a second tap while the toast shows starts nothing, so only this page is left
+        AppHost.tap(".import-btn")
+        AppHost.advance(2500)
+        assertEquals(listOf("pages/guide/index", "pages/medals/index"), AppHost.stack())
     }
 
     @Test

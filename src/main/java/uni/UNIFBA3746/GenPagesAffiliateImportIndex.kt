@@ -165,8 +165,8 @@ open class GenPagesAffiliateImportIndex : Page {
             
             // 模拟导入操作
             val onImport = fun(){
-                // importing blocks repeat taps only during the first 1000 ms. After that the flag
-                // is already false, while navigation waits another 1500 ms.
+                // importing blocks repeat taps until the page has gone back, 2500 ms after the
+                // tap.
                 if (importing.value) {
                     return
                 }
@@ -174,11 +174,11 @@ open class GenPagesAffiliateImportIndex : Page {
                 // Timeline from a tap: the success toast appears at 1000 ms, and the page goes
                 // back at 2500 ms.
                 setTimeout(fun(){
-                    importing.value = false
                     showToast(ShowToastOptions(title = "已添加到衣橱", icon = "success", duration = 1500))
                     // Nested so the 1500 ms success toast can finish before the page is left.
                     setTimeout(fun(){
                         navigateBack(null)
+                        importing.value = false
                     }, 1500)
                 }, 1000)
             }
