@@ -124,6 +124,12 @@ open class GenPagesMedalsIndex : Page {
                 // The empty-state action leaves the page the same way the back button does.
                 navigateBack(null);
             }
+            // 下拉刷新：重新加载勋章后结束刷新
+            fun handleRefresh() {
+                refreshMedals().then(fun(){
+                    (paging.value as GenUniModulesZPagingXComponentsZPagingXZPagingX?)?.complete(_uA());
+                });
+            }
             onMounted(fun(){
                 // z-paging-x is created with auto false, so it does not load on its own. This call
                 // is the only initial load of the medals.
@@ -134,7 +140,7 @@ open class GenPagesMedalsIndex : Page {
             return fun(): Any? {
                 val _component_z_paging_x = resolveEasyComponent("z-paging-x", GenUniModulesZPagingXComponentsZPagingXZPagingXClass);
                 return _cE("view", _uM("class" to "page-wrapper"), _uA(
-                    _cV(_component_z_paging_x, _uM("ref_key" to "paging", "ref" to paging, "auto" to false, "refresher-enabled" to true), _uM("top" to withSlotCtx(fun(): UTSArray<Any> {
+                    _cV(_component_z_paging_x, _uM("ref_key" to "paging", "ref" to paging, "auto" to false, "refresher-enabled" to true, "onQuery" to ::handleRefresh), _uM("top" to withSlotCtx(fun(): UTSArray<Any> {
                         return _uA(
                             _cE("view", _uM("class" to "header-section"), _uA(
                                 _cE("view", _uM("class" to "top-bar"), _uA(
