@@ -56,39 +56,39 @@ open class GenComponentsClothingClothingFiltersSkeleton : VueComponent {
                 return _cE("view", _uM("class" to "wardrobe-filters-skeleton"), _uA(
                     _cE("view", _uM("class" to "skeleton-filter-row skeleton-filter-row-first"), _uA(
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "70px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "70px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         ))
                     )),
                     _cE("view", _uM("class" to "skeleton-filter-row"), _uA(
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         )),
                         _cE("view", _uM("class" to "skeleton-tag-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "60px", "height" to "28px", "round" to "14px"))
                         ))
                     ))
                 ));

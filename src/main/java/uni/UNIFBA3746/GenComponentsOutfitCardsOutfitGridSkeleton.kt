@@ -80,7 +80,7 @@ open class GenComponentsOutfitCardsOutfitGridSkeleton : VueComponent {
                 return _cE("view", _uM("class" to "outfit-grid-skeleton"), _uA(
                     _cE(Fragment, null, RenderHelpers.renderList(itemCount.value, fun(item, index, __index, _cached): Any {
                         return _cE("view", _uM("key" to item, "class" to "skeleton-grid-item"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "100%", "height" to "150px", "round" to "12px"))
+                            _cV(unref(GenUniModulesTmxUiComponentsXSkeletonXSkeletonClass), _uM("width" to "100%", "height" to "150px", "round" to "12px"))
                         ));
                     }
                     ), 128)

@@ -178,13 +178,13 @@ open class GenComponentsSubmittingModal : VueComponent {
             return fun(): Any? {
                 // Close button, footer and overlay click are disabled, so the user cannot dismiss
                 // it. onUpdate:show keeps the ref in step with the modal.
-                return _cV(resolveEasyComponent("x-modal", genUniModulesTmxUiComponentsXModalXModalClass), _uM("show" to visibleRef.value, "onUpdate:show" to fun(value: Boolean){
+                return _cV(resolveEasyComponent("x-modal", GenUniModulesTmxUiComponentsXModalXModalClass), _uM("show" to visibleRef.value, "onUpdate:show" to fun(value: Boolean){
                     visibleRef.value = value
                 }
                 , "showTitle" to false, "showClose" to false, "showFooter" to false, "width" to "60%", "maxWidth" to "200px", "height" to "auto", "round" to "16px", "bgColor" to "#FFFFFF", "overlayClick" to false, "duration" to 200, "zIndex" to "22000"), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                     return _uA(
                         _cE("view", _uM("class" to "modal-content"), _uA(
-                            _cV(unref(genUniModulesTmxUiComponentsXLoadingXLoadingClass), _uM("vertical" to true, "icon" to "loader-4-line", "iconSize" to "36", "color" to "#6A3BFF", "textColor" to "#666666", "textSize" to "14", "label" to displayMessage.value), null, 8, _uA(
+                            _cV(unref(GenUniModulesTmxUiComponentsXLoadingXLoadingClass), _uM("vertical" to true, "icon" to "loader-4-line", "iconSize" to "36", "color" to "#6A3BFF", "textColor" to "#666666", "textSize" to "14", "label" to displayMessage.value), null, 8, _uA(
                                 "label"
                             ))
                         ))

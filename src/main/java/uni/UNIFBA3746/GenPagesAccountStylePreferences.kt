@@ -473,7 +473,7 @@ open class GenPagesAccountStylePreferences : Page {
                                                 "style-icon",
                                                 _uM("style-icon-selected" to isSelected(option.key))
                                             ))), _uA(
-                                                _cV(unref(genUniModulesTmxUiComponentsXIconXIconClass), _uM("name" to option.icon, "fontSize" to "28", "color" to if (isSelected(option.key)) "#9D6CFA" else "#666666"), null, 8, _uA(
+                                                _cV(unref(GenUniModulesTmxUiComponentsXIconXIconClass), _uM("name" to option.icon, "fontSize" to "28", "color" to if (isSelected(option.key)) "#9D6CFA" else "#666666"), null, 8, _uA(
                                                     "name",
                                                     "color"
                                                 ))
@@ -488,7 +488,7 @@ open class GenPagesAccountStylePreferences : Page {
                                     }), 128)
                                 )),
                                 _cE("view", _uM("class" to "button-section"), _uA(
-                                    _cV(unref(genUniModulesTmxUiComponentsXButtonXButtonClass), _uM("block" to "", "disabled" to (!hasChanges.value), "loading" to isSaving.value, "color" to "#9D6CFA", "textColor" to "#FFFFFF", "fontSize" to "16", "round" to "12", "height" to "48", "onClick" to handleSave), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                    _cV(unref(GenUniModulesTmxUiComponentsXButtonXButtonClass), _uM("block" to "", "disabled" to (!hasChanges.value), "loading" to isSaving.value, "color" to "#9D6CFA", "textColor" to "#FFFFFF", "fontSize" to "16", "round" to "12", "height" to "48", "onClick" to handleSave), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                         return _uA(
                                             " 保存修改 "
                                         )
@@ -498,7 +498,7 @@ open class GenPagesAccountStylePreferences : Page {
                                         "loading"
                                     )),
                                     _cE("view", _uM("class" to "reset-button-wrapper"), _uA(
-                                        _cV(unref(genUniModulesTmxUiComponentsXButtonXButtonClass), _uM("block" to "", "loading" to isResetting.value, "color" to "#F5F5F5", "textColor" to "#666666", "fontSize" to "14", "round" to "12", "height" to "44", "onClick" to onResetClick), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
+                                        _cV(unref(GenUniModulesTmxUiComponentsXButtonXButtonClass), _uM("block" to "", "loading" to isResetting.value, "color" to "#F5F5F5", "textColor" to "#666666", "fontSize" to "14", "round" to "12", "height" to "44", "onClick" to onResetClick), _uM("default" to withSlotCtx(fun(): UTSArray<Any> {
                                             return _uA(
                                                 " 重置推荐 "
                                             )
