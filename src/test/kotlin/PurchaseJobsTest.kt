@@ -11,6 +11,7 @@ import org.junit.jupiter.api.BeforeEach
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.io.TempDir
 import stubserver.StubServer
+import uni.UNIFBA3746.GenComponentsPurchaseOverlayClass
 import uni.UNIFBA3746.GenComponentsRechargePackDrawerClass
 import uni.UNIFBA3746.LoginForm
 import uni.UNIFBA3746.useAuth
@@ -189,6 +190,18 @@ class PurchaseJobsTest {
         assertEquals("支付确认超时，请联系客服", UniUI.toasts.last())
         assertEquals("WAIT_PAY", orders().single()["status"])
         assertEquals(balance, call("GET", "/points/balance")["total_balance"])
+    }
+
+    @Test
+    fun purchaseOverlayShownAgainWithinItsMinimumTimeStaysOpen() {
+        AppHost.mount(GenComponentsPurchaseOverlayClass, mapOf("visible" to false, "text" to "支付中"))
+        AppHost.setProps(mapOf("visible" to true, "text" to "支付中"))
+        AppHost.advance(100)
+        // closed 100 ms after it opened, then opened again before the 400 ms are up
+        AppHost.setProps(mapOf("visible" to false, "text" to "支付中"))
+        AppHost.setProps(mapOf("visible" to true, "text" to "支付中"))
+        AppHost.advance(1000)
+        assertTrue(AppHost.render().contains("支付中"), AppHost.render())
     }
 
     @Test

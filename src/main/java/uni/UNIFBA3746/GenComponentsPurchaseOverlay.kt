@@ -56,7 +56,7 @@ open class GenComponentsPurchaseOverlay : VueComponent {
                 internalVisible.value = false
                 // 强制确保modal真正关闭
                 setTimeout(fun(){
-                    if (internalVisible.value) {
+                    if (internalVisible.value && !__props.visible) {
                         console.log("[PurchaseOverlay] 第一次关闭失败，重试关闭")
                         internalVisible.value = false
                     }
@@ -74,8 +74,8 @@ open class GenComponentsPurchaseOverlay : VueComponent {
             )
             // Opening shows at once, but a close arriving less than MIN_SHOW_DURATION after the
             // open is deferred by the remainder. E.g. opened at 1000 ms and closed at 1150 ms
-            // gives 150 ms shown, so the close runs 250 ms later; at 400 ms or more it closes at
-            // once.
+            // gives 150 ms shown, so the close runs 250 ms later unless it was opened again by
+            // then; at 400 ms or more it closes at once.
             watch<Boolean>({ return@watch __props.visible }, fun(visible: Boolean){
                 if (visible) {
                     // 打开时记录时间，立即显示
@@ -89,7 +89,9 @@ open class GenComponentsPurchaseOverlay : VueComponent {
                     if (remainingTime > 0) {
                         console.log(("[PurchaseOverlay] 延迟关闭弹窗: " + remainingTime.toString(10) + "ms"))
                         setTimeout(fun(){
-                            closeModal()
+                            if (!__props.visible) {
+                                closeModal()
+                            }
                         }
                         , remainingTime)
                     } else {
